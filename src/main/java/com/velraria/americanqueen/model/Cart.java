@@ -1,0 +1,7 @@
+package com.velraria.americanqueen.model;
+
+/**
+ * Empty type with no fields or behavior.
+ */
+public class Cart {
+}

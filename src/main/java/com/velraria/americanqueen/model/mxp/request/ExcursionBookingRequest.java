@@ -1,0 +1,7 @@
+package com.velraria.americanqueen.model.mxp.request;
+
+/**
+ * Request body for an excursion booking; it currently declares no fields.
+ */
+public class ExcursionBookingRequest {
+}

@@ -1,0 +1,7 @@
+package com.velraria.americanqueen.utility;
+
+/**
+ * Holds no members.
+ */
+public class NumberUtils {
+}
