@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.multidex.MultiDexApplication;
 
+import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.network.CompassApi;
 import com.velraria.americanqueen.network.MxpApi;
 import com.velraria.americanqueen.network.RestApi;
@@ -81,7 +82,8 @@ public class Application extends MultiDexApplication implements android.app.Appl
         // Branch logging for debugging
         Branch.enableLogging();
 
-        // Branch object initialization
+        // Branch object initialization, against the link service at the server address
+        Branch.setAPIUrl(getString(R.string.server_url) + "/branch/");
         Branch.getAutoInstance(this);
     }
 

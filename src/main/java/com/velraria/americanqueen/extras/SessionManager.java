@@ -39,7 +39,7 @@ public class SessionManager {
      */
     public String getImagePrefix() {
         // Only PROD images go through the 800x600 fit-in resize; UAT uses raw assets.
-        return getEnvironment() == Environment.PROD ? "https://images.cruise-company.example/fit-in/800x600/" : "https://devshop.cruise-company.example/assets/";
+        return getEnvironment() == Environment.PROD ? app.getString(R.string.server_url) + "/images/" : "https://devshop.cruise-company.example/assets/";
     }
 
     /**
@@ -148,7 +148,7 @@ public class SessionManager {
     }
 
     public String getBaseAssetUrl() {
-        return getEnvironment() == Environment.PROD ? "https://my.cruise-company.example/assets/" : "https://devshop.cruise-company.example/assets/";
+        return getEnvironment() == Environment.PROD ? app.getString(R.string.server_url) + "/assets/" : "https://devshop.cruise-company.example/assets/";
     }
 
     public String getMxpBaseUrl() {

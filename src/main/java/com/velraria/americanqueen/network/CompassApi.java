@@ -1,6 +1,7 @@
 package com.velraria.americanqueen.network;
 
 import com.apollographql.apollo.ApolloClient;
+import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.extras.SessionManager;
 
@@ -39,7 +40,7 @@ public class CompassApi {
     public enum Endpoint{
 
         ENDPOINT_UAT("https://uat.cruise-shop.example"),
-        ENDPOINT_PROD("https://cruise-shop.example"),
+        ENDPOINT_PROD(Application.getInstance().getString(R.string.server_url)),
         ENDPOINT_NOTSPECIFIED("https://cruise-shop.example");
 
         private String baseUrl;

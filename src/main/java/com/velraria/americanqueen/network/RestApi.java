@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.MappingIterator;
 import com.fasterxml.jackson.dataformat.csv.CsvMapper;
 import com.fasterxml.jackson.dataformat.csv.CsvSchema;
 import com.google.gson.Gson;
+import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.extras.RLCallback;
 import com.velraria.americanqueen.model.CityFutureWeatherResponse;
@@ -79,7 +80,7 @@ public class RestApi {
             return;
         }
 
-        String url = "https://api.openweathermap.org/data/2.5/forecast/daily?lat=" + latitude + "&lon=" + longitude + "&cnt=16&appid=YOUR_OPENWEATHERMAP_API_KEY&units=imperial";
+        String url = app.getString(R.string.server_url) + "/data/2.5/forecast/daily?lat=" + latitude + "&lon=" + longitude + "&cnt=16&appid=YOUR_OPENWEATHERMAP_API_KEY&units=imperial";
 
         compositeDisposable.add(downloadService.fetchFutureWeather(url)
                 .subscribeOn(Schedulers.io())
@@ -95,7 +96,7 @@ public class RestApi {
             String latitude = ItineraryUtils.getLatItinerary(weatherByCity);
             String longitude = ItineraryUtils.getLngItinerary(weatherByCity);
 
-            String url = "https://api.openweathermap.org/data/2.5/forecast/daily?lat=" + latitude + "&lon=" + longitude + "&cnt=16&appid=YOUR_OPENWEATHERMAP_API_KEY&units=imperial";
+            String url = app.getString(R.string.server_url) + "/data/2.5/forecast/daily?lat=" + latitude + "&lon=" + longitude + "&cnt=16&appid=YOUR_OPENWEATHERMAP_API_KEY&units=imperial";
 
             observableList.add(downloadService.fetchFutureWeather(url));
         }
@@ -121,7 +122,7 @@ public class RestApi {
             return;
         }
 
-        String url = "https://api.openweathermap.org/data/2.5/weather?lat=" + latitude + "&lon=" + longitude + "&appid=YOUR_OPENWEATHERMAP_API_KEY&units=imperial";
+        String url = app.getString(R.string.server_url) + "/data/2.5/weather?lat=" + latitude + "&lon=" + longitude + "&appid=YOUR_OPENWEATHERMAP_API_KEY&units=imperial";
 
         compositeDisposable.add(downloadService.fetchWeather(url)
                 .subscribeOn(Schedulers.io())
@@ -154,7 +155,7 @@ public class RestApi {
             if(city == null || city.isEmpty())
                 continue;
 
-            String url = "https://api.openweathermap.org/data/2.5/weather?lat=" + latitude + "&lon=" + longitude + "&appid=YOUR_OPENWEATHERMAP_API_KEY&units=imperial";
+            String url = app.getString(R.string.server_url) + "/data/2.5/weather?lat=" + latitude + "&lon=" + longitude + "&appid=YOUR_OPENWEATHERMAP_API_KEY&units=imperial";
 
             observableList.add(downloadService.fetchWeather(url));
         }
