@@ -32,9 +32,7 @@ public class Itinerary implements Serializable,Parcelable {
         // initializers must stay non-null.
         in.readList(this.itineraryDayItem, ItineraryDayItem.class.getClassLoader());
         in.readList(this.sailings, Sailing.class.getClassLoader());
-        // The list is declared as IdValue but read with the Settings class loader; the loader only
-        // resolves classes, so elements are cast by the list's declared type.
-        in.readList(this.settings, Settings.class.getClassLoader());
+        in.readList(this.settings, IdValue.class.getClassLoader());
         cityStayPackages = (CityStayPackages) in.readValue(CityStayPackages.class.getClassLoader());
         in.readList(this.localizedInfo, LocalizedInfo.class.getClassLoader());
         vessel = (Vessel) in.readValue(Vessel.class.getClassLoader());

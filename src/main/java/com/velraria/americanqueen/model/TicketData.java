@@ -21,7 +21,7 @@ public class TicketData implements Serializable, Parcelable {
 
     @Expose
     @SerializedName("TicketPrice")
-    private Integer ticketPrice;
+    private Double ticketPrice;
 
     public TicketData() {
     }
@@ -31,7 +31,7 @@ public class TicketData implements Serializable, Parcelable {
      */
     protected TicketData(Parcel in) {
         ticketId = (Integer) in.readValue(Integer.class.getClassLoader());
-        ticketPrice = (Integer) in.readValue(Integer.class.getClassLoader());
+        ticketPrice = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     public Integer getTicketId() {
@@ -42,11 +42,11 @@ public class TicketData implements Serializable, Parcelable {
         this.ticketId = ticketId;
     }
 
-    public Integer getTicketPrice() {
+    public Double getTicketPrice() {
         return ticketPrice;
     }
 
-    public void setTicketPrice(Integer ticketPrice) {
+    public void setTicketPrice(Double ticketPrice) {
         this.ticketPrice = ticketPrice;
     }
 
