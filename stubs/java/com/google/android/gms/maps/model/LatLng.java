@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.gms.maps.model.LatLng (the Maps SDK draws nothing without
+// Google Play services, which this machine lacks; a map is a renderer, so this is a plain
+// stand-in). android-maps-utils (served) uses it
+// too: the public final latitude/longitude and the (latitude, longitude) constructor.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    /** Latitude is clamped to [-90, 90] and longitude wrapped into [-180, 180). */
+    public LatLng(double latitude, double longitude) {
+        this.latitude = Math.max(-90.0, Math.min(90.0, latitude));
+        this.longitude = (longitude >= -180.0 && longitude < 180.0) ? longitude
+                : ((longitude - 180.0) % 360.0 + 360.0) % 360.0 - 180.0;
+    }
+}
