@@ -20,7 +20,6 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.velraria.americanqueen.BuildConfig;
 import com.velraria.americanqueen.R;
-import com.velraria.americanqueen.activity.LandingActivity;
 import com.velraria.americanqueen.extras.Application;
 
 import java.util.ArrayList;
@@ -80,7 +79,8 @@ public class AppUtils {
 
     /**
      * Signs out of Firebase, Facebook and Google, forgets the stored reservations, orders, vessel
-     * and preferences, and returns to the landing screen as a new task.
+     * and preferences, and starts the app over as a new task from its launcher screen, which sends
+     * a signed-out user to the landing screen.
      */
     public static void logout(Activity activity, Application app) {
         FirebaseAuth.getInstance().signOut();
@@ -92,7 +92,7 @@ public class AppUtils {
         app.getSessionManager().setVesselId(null);
         SharedPreferenceUtil.logout();
 
-        Intent intent = new Intent(activity, LandingActivity.class);
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();

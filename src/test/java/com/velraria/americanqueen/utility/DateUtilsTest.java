@@ -48,7 +48,7 @@ public class DateUtilsTest {
 
     @Test
     public void differencesAreWholeUnitsTowardTheLaterDate() {
-        Date now = new Date();
+        Date now = new Date(System.currentTimeMillis() / 1000 * 1000);
         assertEquals(1, DateUtils.getDifferenceBetweentwoDates(now, new Date(now.getTime() + 119_000), TimeUnit.MINUTES));
         assertEquals(-1, DateUtils.getDifferenceBetweentwoDates(now, new Date(now.getTime() - 90_000), TimeUnit.MINUTES));
         // An arrival timestamp in epoch seconds, 5 minutes ahead.

@@ -55,7 +55,9 @@ public class ItineraryUtilsTest {
         assertEquals("Memphis, TN", ItineraryUtils.getPortTitle(item));
         assertEquals("3", ItineraryUtils.getPortDay(null, item));
         assertEquals("Memphis", ItineraryUtils.getCity(null, item));
-        assertEquals(new LatLng(35.14, -90.05), ItineraryUtils.getCoordinatesItinerary(item));
+        LatLng position = ItineraryUtils.getCoordinatesItinerary(item);
+        assertEquals(35.14, position.latitude, 0);
+        assertEquals(-90.05, position.longitude, 0);
 
         ItineraryDayItem atSea = new Gson().fromJson("{\"settings\":[]}", ItineraryDayItem.class);
         assertNull(ItineraryUtils.getPortDay(null, atSea));
