@@ -1,0 +1,32 @@
+package com.velraria.americanqueen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.velraria.americanqueen.R;
+
+public abstract class ActivityCatalogListBinding extends ViewDataBinding {
+    protected ActivityCatalogListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityCatalogListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<ActivityCatalogListBinding>inflateInternal(inflater, R.layout.activity_catalog_list, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityCatalogListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityCatalogListBinding bind(@NonNull View view) {
+        return (ActivityCatalogListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_catalog_list);
+    }
+}
