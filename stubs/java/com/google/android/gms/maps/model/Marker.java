@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.maps.model.Marker (the Maps SDK draws nothing without
 // Google Play services, which this machine lacks; a map is a renderer, so this is a plain
-// stand-in): made by GoogleMap.addMarker, it keeps
-// its position, rotation, icon and tag until it is removed from the map.
+// stand-in): made by GoogleMap.addMarker, it keeps its position, rotation, title, icon and tag
+// until it is removed from the map.
 package com.google.android.gms.maps.model;
 
 import java.util.function.Consumer;
@@ -9,6 +9,7 @@ import java.util.function.Consumer;
 public final class Marker {
     private final Consumer<Marker> onRemove;
     private final BitmapDescriptor icon;
+    private final String title;
     private LatLng position;
     private float rotation;
     private Object tag;
@@ -17,6 +18,7 @@ public final class Marker {
         this.onRemove = onRemove;
         this.position = options.position;
         this.icon = options.icon;
+        this.title = options.title;
     }
 
     public LatLng getPosition() {
@@ -33,6 +35,10 @@ public final class Marker {
 
     public void setRotation(float rotation) {
         this.rotation = rotation;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public Object getTag() {

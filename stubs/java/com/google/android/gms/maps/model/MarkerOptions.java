@@ -6,6 +6,7 @@ package com.google.android.gms.maps.model;
 public final class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
+    String title;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -14,6 +15,11 @@ public final class MarkerOptions {
 
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
         return this;
     }
 }
