@@ -33,7 +33,6 @@ public class GoogleMapUtils {
 
     /**
      * Draws the points as a line in the given colour ("#RRGGBB" or "RRGGBB"); null without a map.
-     * Every caller passes false for both flags: a straight line that takes no clicks.
      */
     public static Polyline addPolylineToMap(GoogleMap googleMap, List<LatLng> points, String color, boolean geodesic, boolean clickable) {
         if (googleMap == null) {
@@ -41,7 +40,9 @@ public class GoogleMapUtils {
         }
         return googleMap.addPolyline(new PolylineOptions()
                 .addAll(points)
-                .color(Utils.getColor(color)));
+                .color(Utils.getColor(color))
+                .geodesic(geodesic)
+                .clickable(clickable));
     }
 
     public static Marker setMarker(GoogleMap googleMap, MarkerOptions markerOptions) {

@@ -81,7 +81,8 @@ public class HomeUtils {
         for (int i = 0; i < stops.size(); i++) {
             Stop stop = stops.get(i);
             MarkerOptions options = new MarkerOptions()
-                    .position(new LatLng(stop.getLat(), stop.getLng()));
+                    .position(new LatLng(stop.getLat(), stop.getLng()))
+                    .title(stop.getName());
             if (i == 0) {
                 options.icon(getBitmapDescriptor(application, R.drawable.ic_double_circle));
             } else if (i == stops.size() - 1) {
