@@ -127,7 +127,7 @@ public class UpcomingCruiseFragment extends Fragment {
                             .isHealth(b).tourId(reservation.getTour().getTourId())
                             .coordinate(app.getLocationService().getCoordinateInput())
                             .build();
-                    ApolloMutationCall call = app.getCompassApi().getApolloClient().mutate(upsertCustomerHealthMutation);
+                    ApolloMutationCall<UpsertCustomerHealthMutation.Data> call = app.getCompassApi().getApolloClient().mutate(upsertCustomerHealthMutation);
                     // Network work runs on the io scheduler and results come back on the main
                     // thread; the disposable is held so it can be cleared with the fragment.
                     mCompositeDisposable.add(Rx2Apollo.from(call).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).

@@ -5,7 +5,7 @@ import com.google.common.collect.Collections2;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.model.Cabin;
 import com.velraria.americanqueen.model.Guest;
-import com.velraria.americanqueen.model.PushNotification;
+import com.velraria.americanqueen.model.InAppMessageModel;
 import com.velraria.americanqueen.model.SeawareReservation;
 import com.velraria.americanqueen.model.SeawareVoyage;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class SurveyUtils {
 
-    public static String getFinalizedSurveyUrl(Application application, PushNotification pushNotification) {
+    public static String getFinalizedSurveyUrl(Application application, InAppMessageModel pushNotification) {
         HashMap<String, String> map = SurveyUtils.getSurveyParams(application);
         // Keys and values are joined as they are, without URL encoding, so a value holding "&",
         // "=" or a space reaches the URL unchanged. HashMap order decides the order of the pairs.
