@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.multidex.MultiDexApplication;
 
+import com.google.firebase.FirebaseApp;
 import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.network.CompassApi;
 import com.velraria.americanqueen.network.MxpApi;
@@ -54,6 +55,8 @@ public class Application extends MultiDexApplication implements android.app.Appl
         // The static instance is assigned before the managers are built so that getInstance()
         // works inside their constructors.
         application = this;
+        // The Firebase parts read the default app from here on; it comes from the resource values.
+        FirebaseApp.initializeApp(this);
 
         sessionManager = new SessionManager(this);
         compassApi = new CompassApi(this);
