@@ -41,7 +41,7 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
   /**
    * SHA-256 of QUERY_DOCUMENT; edit both together.
    */
-  public static final String OPERATION_ID = "7e1aaa5f53304fc6fa54511a7cf6a7180a5cfa81382343a80a25cd7a13f44b4e";
+  public static final String OPERATION_ID = "1eec059d25fa99741d4cdcfb5590ce146e7452c72ea8c169617fcaef569cef5a";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query getTours($propertyId: String!, $searchTerm: String, $sailingId: String, $correlationId: String!, $token: String) {\n"
@@ -52,7 +52,7 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
         + "    propertyId\n"
         + "    weightScaled\n"
         + "    localizedInfo { __typename locale values { __typename id value } }\n"
-        + "    media { __typename type url }\n"
+        + "    media { __typename url }\n"
         + "    itineraries {\n"
         + "      __typename\n"
         + "      id\n"
@@ -62,16 +62,15 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
         + "        settings { __typename id value }\n"
         + "        port {\n"
         + "          __typename\n"
-        + "          id\n"
         + "          localizedInfo { __typename locale values { __typename id value } }\n"
         + "          settings { __typename id value }\n"
-        + "          media { __typename type url }\n"
+        + "          media { __typename url }\n"
         + "        }\n"
         + "        excursions {\n"
         + "          __typename\n"
         + "          id\n"
         + "          localizedInfo { __typename locale values { __typename id value } }\n"
-        + "          media { __typename type url }\n"
+        + "          media { __typename url }\n"
         + "          settings { __typename id value }\n"
         + "          qty\n"
         + "          bookingTypeId\n"
@@ -83,17 +82,15 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
         + "        __typename\n"
         + "        preCityStayPackage {\n"
         + "          __typename\n"
-        + "          id\n"
         + "          localizedInfo { __typename locale values { __typename id value } }\n"
         + "          settings { __typename id value }\n"
-        + "          media { __typename type url }\n"
+        + "          media { __typename url }\n"
         + "        }\n"
         + "        postCityStayPackage {\n"
         + "          __typename\n"
-        + "          id\n"
         + "          localizedInfo { __typename locale values { __typename id value } }\n"
         + "          settings { __typename id value }\n"
-        + "          media { __typename type url }\n"
+        + "          media { __typename url }\n"
         + "        }\n"
         + "      }\n"
         + "      localizedInfo { __typename locale values { __typename id value } }\n"
@@ -623,19 +620,15 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
   public static class Medium {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
 
-    final String type;
-
     final String url;
 
-    public Medium(String __typename, String type, String url) {
+    public Medium(String __typename, String url) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.type = type;
       this.url = url;
     }
 
@@ -644,8 +637,7 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], type);
-          writer.writeString($responseFields[2], url);
+          writer.writeString($responseFields[1], url);
         }
       };
     }
@@ -654,9 +646,8 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
       @Override
       public Medium map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String type = reader.readString($responseFields[1]);
-        final String url = reader.readString($responseFields[2]);
-        return new Medium(__typename, type, url);
+        final String url = reader.readString($responseFields[1]);
+        return new Medium(__typename, url);
       }
     }
   }
@@ -976,7 +967,6 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
   public static class Port {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("localizedInfo", "localizedInfo", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("settings", "settings", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("media", "media", null, true, Collections.<ResponseField.Condition>emptyList())
@@ -984,17 +974,14 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
 
     final String __typename;
 
-    final String id;
-
     final List<LocalizedInfo> localizedInfo;
 
     final List<Setting> settings;
 
     final List<Medium> media;
 
-    public Port(String __typename, String id, List<LocalizedInfo> localizedInfo, List<Setting> settings, List<Medium> media) {
+    public Port(String __typename, List<LocalizedInfo> localizedInfo, List<Setting> settings, List<Medium> media) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.id = id;
       this.localizedInfo = localizedInfo;
       this.settings = settings;
       this.media = media;
@@ -1005,8 +992,7 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], id);
-          writer.writeList($responseFields[2], localizedInfo, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], localizedInfo, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
@@ -1014,7 +1000,7 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
               }
             }
           });
-          writer.writeList($responseFields[3], settings, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[2], settings, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
@@ -1022,7 +1008,7 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
               }
             }
           });
-          writer.writeList($responseFields[4], media, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[3], media, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
@@ -1044,8 +1030,7 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
       @Override
       public Port map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String id = reader.readString($responseFields[1]);
-        final List<LocalizedInfo> localizedInfo = reader.readList($responseFields[2], new ResponseReader.ListReader<LocalizedInfo>() {
+        final List<LocalizedInfo> localizedInfo = reader.readList($responseFields[1], new ResponseReader.ListReader<LocalizedInfo>() {
           @Override
           public LocalizedInfo read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<LocalizedInfo>() {
@@ -1056,7 +1041,7 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
             });
           }
         });
-        final List<Setting> settings = reader.readList($responseFields[3], new ResponseReader.ListReader<Setting>() {
+        final List<Setting> settings = reader.readList($responseFields[2], new ResponseReader.ListReader<Setting>() {
           @Override
           public Setting read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Setting>() {
@@ -1067,7 +1052,7 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
             });
           }
         });
-        final List<Medium> media = reader.readList($responseFields[4], new ResponseReader.ListReader<Medium>() {
+        final List<Medium> media = reader.readList($responseFields[3], new ResponseReader.ListReader<Medium>() {
           @Override
           public Medium read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Medium>() {
@@ -1078,7 +1063,7 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
             });
           }
         });
-        return new Port(__typename, id, localizedInfo, settings, media);
+        return new Port(__typename, localizedInfo, settings, media);
       }
     }
   }
@@ -1371,4 +1356,5 @@ public final class GetToursQuery implements Query<GetToursQuery.Data, GetToursQu
       }
     }
   }
+
 }
