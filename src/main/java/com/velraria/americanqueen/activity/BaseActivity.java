@@ -1,10 +1,14 @@
 package com.velraria.americanqueen.activity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx2.Rx2Apollo;
@@ -13,17 +17,25 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.velraria.americanqueen.GetVesselsQuery;
 import com.velraria.americanqueen.R;
+import com.velraria.americanqueen.dialog.NotificationDialog;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.extras.LocationService;
 import com.velraria.americanqueen.extras.RLCallback;
 import com.velraria.americanqueen.extras.SessionManager;
+import com.velraria.americanqueen.model.InAppMessageModel;
+import com.velraria.americanqueen.model.OrderDeepLink;
+import com.velraria.americanqueen.model.PushNotification;
+import com.velraria.americanqueen.model.PushNotificationType;
 import com.velraria.americanqueen.utility.AppUtils;
+import com.velraria.americanqueen.utility.SurveyUtils;
 import com.velraria.americanqueen.utility.VesselUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
 
 /**
  * Base of the app's screens: reaches the Application's managers and holds the sign-in and start-up
@@ -34,10 +46,40 @@ public class BaseActivity extends AppCompatActivity {
     protected Application app;
     protected CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
+    /**
+     * Shows the messages NotificationService broadcasts while this screen is in front: a typed
+     * push with its action, any other push as plain title and body.
+     */
+    private final BroadcastReceiver notificationReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if ("notification_push_broadcast_title_key".equals(intent.getAction())) {
+                showPushNotification((PushNotification) intent.getSerializableExtra("notification_push_broadcast_title_key"));
+                return;
+            }
+            new NotificationDialog().showDialog(BaseActivity.this, intent.getStringExtra("notification_broadcast_title_key"),
+                    intent.getStringExtra("notification_broadcast_body_key"), v -> { });
+        }
+    };
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         app = (Application) getApplication();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        IntentFilter filter = new IntentFilter("notification_broadcast_intent_key");
+        filter.addAction("notification_push_broadcast_title_key");
+        LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, filter);
+    }
+
+    @Override
+    protected void onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver);
+        super.onPause();
     }
 
     @Override
@@ -161,5 +203,43 @@ public class BaseActivity extends AppCompatActivity {
     private void openNext(Class<?> next, boolean finishCurrent) {
         startActivity(new Intent(this, next));
         if (finishCurrent) finish();
+    }
+
+    /**
+     * Takes up what the launch stored for the signed-in app: the push that opened it, and the
+     * orders of deep links, each fetched and saved, and dropped from the pending list once found.
+     */
+    protected void takeUpPendingItems() {
+        PushNotification pushNotification = app.getNotificationManager().getPendingPushNotification();
+        if (pushNotification != null) {
+            app.getNotificationManager().setPendingPushNotification(null);
+            showPushNotification(pushNotification);
+        }
+        for (OrderDeepLink deepLink : new ArrayList<>(app.getOrderManager().getPendingOrders())) {
+            app.getOrderManager().getOrderBy(null, null, deepLink.getOrderId(), false, true, orders -> {
+                if (orders != null) app.getOrderManager().removePendingOrder(deepLink);
+            });
+        }
+    }
+
+    /**
+     * Shows a push message; the action of a survey with a link opens the survey.
+     */
+    protected void showPushNotification(PushNotification pushNotification) {
+        new NotificationDialog().showDialog(this, pushNotification, v -> {
+            if (pushNotification.getPushNotificationType() == PushNotificationType.SURVEY && pushNotification.getRedirectUrl() != null) {
+                openSurvey(pushNotification);
+            }
+        });
+    }
+
+    /**
+     * Opens the survey page of a survey message, with the guest's reservation details added.
+     */
+    protected void openSurvey(InAppMessageModel message) {
+        Bundle bundle = new Bundle();
+        bundle.putString("more_info_url", SurveyUtils.getFinalizedSurveyUrl(app, message));
+        bundle.putString("more_info_title", message.getNotificationTitle());
+        AppUtils.callActivityWithExtras(this, WebActivity.class, false, bundle);
     }
 }

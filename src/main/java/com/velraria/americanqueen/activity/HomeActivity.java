@@ -44,6 +44,7 @@ public class HomeActivity extends BaseActivity {
         if (savedInstanceState == null) {
             loadFragment(new MainFragment(), HOME_FRAGMENT_TAG);
         }
+        takeUpPendingItems();
     }
 
     public void loadFragment(Fragment fragment, String tag) {

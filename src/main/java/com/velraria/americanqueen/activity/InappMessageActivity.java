@@ -14,8 +14,6 @@ import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.databinding.ActivityInappMessageBinding;
 import com.velraria.americanqueen.fragment.InappMessageFragment;
 import com.velraria.americanqueen.model.InAppMessageModel;
-import com.velraria.americanqueen.utility.AppUtils;
-import com.velraria.americanqueen.utility.SurveyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,13 +52,7 @@ public class InappMessageActivity extends BaseActivity {
                 });
     }
 
-    /**
-     * Opens the survey page of a survey message, with the guest's reservation details added.
-     */
     public void showSurveyDialog(InAppMessageModel message) {
-        Bundle bundle = new Bundle();
-        bundle.putString("more_info_url", SurveyUtils.getFinalizedSurveyUrl(app, message));
-        bundle.putString("more_info_title", message.getNotificationTitle());
-        AppUtils.callActivityWithExtras(this, WebActivity.class, false, bundle);
+        openSurvey(message);
     }
 }
