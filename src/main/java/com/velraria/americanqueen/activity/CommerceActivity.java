@@ -175,8 +175,8 @@ public class CommerceActivity extends BaseActivity {
 
             // The top reported by the page is relative to the viewport, so it is added to the
             // current scroll. For example, scrollY 300 plus top 120 scrolls to y 420.
-            int y = (int) (binding.webview.getScrollY() + scrollChange.getPayload().getPosition().getTop());
-            binding.webview.scrollTo(0, y);
+            // Bridge calls arrive off the UI thread, so the WebView is moved on it.
+            runOnUiThread(() -> binding.webview.scrollTo(0, (int) (binding.webview.getScrollY() + scrollChange.getPayload().getPosition().getTop())));
         }
     }
 

@@ -1,8 +1,6 @@
 package com.velraria.americanqueen.fragment;
 
-import android.content.Context;
 import android.content.res.ColorStateList;
-import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -83,12 +81,9 @@ public class ExploreFragment extends Fragment
         // Returning true consumes every touch, so the user cannot pause or control the video.
         binding.videoView.setOnTouchListener((view, motionEvent) -> true);
         binding.videoView.setMediaController(null);
+        // Only this video's own player is muted, not the device's music stream.
+        binding.videoView.setOnPreparedListener(mediaPlayer -> mediaPlayer.setVolume(0f, 0f));
         binding.videoView.start();
-
-        AudioManager amanager = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-        // Mutes the whole music stream for the device, not just this video, and nothing in this
-        // class turns it back on.
-        amanager.setStreamMute(AudioManager.STREAM_MUSIC, true);
     }
 
     private void loadVoyages()
