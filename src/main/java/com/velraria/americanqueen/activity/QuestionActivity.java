@@ -16,6 +16,7 @@ import com.velraria.americanqueen.databinding.ActivityQuestionBinding;
 import com.velraria.americanqueen.model.Question;
 import com.velraria.americanqueen.utility.SharedPreferenceUtil;
 
+import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +49,7 @@ public class QuestionActivity extends AppCompatActivity {
 
     private void getQuestionList() {
         Type type = new TypeToken<List<Question>>() {}.getType();
-        // Gson returns null for empty input, so questionList becomes null and the size() call on
-        // the next line throws.
-        questionList = new Gson().fromJson("", type);
+        questionList = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.questions)), type);
         binding.tvScore.setText("Your Score:" + SharedPreferenceUtil.getScore() + "/" + questionList.size());
         setAdapter();
     }
