@@ -37,7 +37,11 @@ public class HomeActivity extends BaseActivity {
                 new Navigation(R.drawable.ic_faq, getString(R.string.faq), false),
                 new Navigation(R.drawable.ic_compass, getString(R.string.tos), false),
                 new Navigation(R.drawable.ic_shield, getString(R.string.privacy_policy), false),
-                new Navigation(R.drawable.ic_vessel, getString(R.string.contact_us), false)),
+                new Navigation(R.drawable.ic_vessel, getString(R.string.contact_us), false),
+                new Navigation(R.drawable.ic_ferry_facing_right, getString(R.string.ID_TOURS), false),
+                new Navigation(R.drawable.ic_check_box, getString(R.string.ID_MY_TICKETS), false),
+                new Navigation(R.drawable.ic_direction_gray, getString(R.string.ID_MORE_INFO), false),
+                new Navigation(R.drawable.ic_menu_person, getString(R.string.ID_FEEDBACK), false)),
                 binding.appBarHome.ivLogo, binding.appBarHome.tvHeader, binding.appBarHome.headerFrame, binding.appBarHome.ivAdd));
         binding.appBarHome.ivMenu.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
 

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velraria.americanqueen.R;
@@ -21,8 +22,12 @@ import com.velraria.americanqueen.activity.WebActivity;
 import com.velraria.americanqueen.databinding.NavigationRecyclerviewLayoutBinding;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.fragment.FavoritesFragment;
+import com.velraria.americanqueen.fragment.FeedBackFragment;
 import com.velraria.americanqueen.fragment.MainFragment;
+import com.velraria.americanqueen.fragment.MoreInfoFragment;
+import com.velraria.americanqueen.fragment.MyTicketsFragment;
 import com.velraria.americanqueen.fragment.NotificationsFragment;
+import com.velraria.americanqueen.fragment.TourListFragment;
 import com.velraria.americanqueen.model.Navigation;
 import com.velraria.americanqueen.utility.AppUtils;
 
@@ -110,9 +115,9 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
     }
 
     /**
-     * The menu order is fixed by position: 0 home, 1 favorites, 2 notifications, 3 to 6 web pages.
-     * Reordering navList without changing this breaks the mapping, and positions beyond 6 do
-     * nothing.
+     * The menu order is fixed by position: 0 home, 1 favorites, 2 notifications, 3 to 6 web pages,
+     * 7 tours, 8 my tickets, 9 more info, 10 feedback. Reordering navList without changing this
+     * breaks the mapping, and positions beyond 10 do nothing.
      */
     private void loadFragment(int i) {
         if(i == 0)
@@ -173,6 +178,14 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
             bnd.putString("more_info_title", app.getResources().getString(R.string.contact_us));
             AppUtils.callActivityWithExtras(activity, WebActivity.class, false, bnd);
 
+        }
+        else if(i >= 7 && i <= 10)
+        {
+            Fragment[] fragments = {new TourListFragment(), new MyTicketsFragment(), new MoreInfoFragment(), new FeedBackFragment()};
+            headerFrame.setBackgroundColor(ContextCompat.getColor(activity,R.color.white));
+            ((HomeActivity) activity).loadFragment(fragments[i - 7], navList.get(i).getNavText());
+            tvHeader.setText(navList.get(i).getNavText());
+            tvHeader.setVisibility(View.VISIBLE);
         }
 
     }
