@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Response;
 import com.velraria.americanqueen.CustomerCheckoutMutation;
 import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.adapter.BookExcursionAdapter;
+import com.velraria.americanqueen.adapter.ShoppingCartAdapter;
 import com.velraria.americanqueen.databinding.ActivityBookExcursionsBinding;
 import com.velraria.americanqueen.extras.ShoppingCartManager;
 import com.velraria.americanqueen.model.Excursion;
@@ -50,7 +51,7 @@ public class BookExcursionsActivity extends BaseActivity {
 
     /**
      * Called on every cart change: a complete row makes room for another slot of its excursion,
-     * and the summary counts the complete rows and their guests.
+     * the cart lists the complete rows and the summary counts them and their guests.
      */
     public void updateCheckoutSummary() {
         int rows = shoppingCartManager.getShoppingCartList(false).size();
@@ -61,6 +62,7 @@ public class BookExcursionsActivity extends BaseActivity {
 
         List<ShoppingCart> complete = shoppingCartManager.getShoppingCartList(true);
         int guests = complete.stream().mapToInt(cart -> cart.getGuests().size()).sum();
+        binding.rvCart.setAdapter(new ShoppingCartAdapter(app, this, complete));
         binding.tvSummary.setText(getString(R.string.checkout_summary, complete.size(), guests));
         binding.tvCheckout.setEnabled(shoppingCartManager.hasItems());
     }

@@ -16,6 +16,9 @@ public abstract class ActivityBookExcursionsBinding extends ViewDataBinding {
     public final LayoutNavbarBinding layoutNavbar;
 
     @NonNull
+    public final RecyclerView rvCart;
+
+    @NonNull
     public final RecyclerView rvExcursions;
 
     @NonNull
@@ -26,11 +29,13 @@ public abstract class ActivityBookExcursionsBinding extends ViewDataBinding {
 
     protected ActivityBookExcursionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LayoutNavbarBinding layoutNavbar,
+            RecyclerView rvCart,
             RecyclerView rvExcursions,
             TextView tvCheckout,
             TextView tvSummary) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutNavbar = layoutNavbar;
+        this.rvCart = rvCart;
         this.rvExcursions = rvExcursions;
         this.tvCheckout = tvCheckout;
         this.tvSummary = tvSummary;

@@ -20,7 +20,7 @@ public class ActivityBookExcursionsBindingImpl extends ActivityBookExcursionsBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
             new String[] {"layout_navbar"},
             new int[] {1},
@@ -29,6 +29,7 @@ public class ActivityBookExcursionsBindingImpl extends ActivityBookExcursionsBin
         sViewsWithIds.put(R.id.rv_excursions, 2);
         sViewsWithIds.put(R.id.tv_summary, 3);
         sViewsWithIds.put(R.id.tv_checkout, 4);
+        sViewsWithIds.put(R.id.rv_cart, 5);
     }
 
     @NonNull
@@ -36,12 +37,13 @@ public class ActivityBookExcursionsBindingImpl extends ActivityBookExcursionsBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityBookExcursionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityBookExcursionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (LayoutNavbarBinding) bindings[1]
+                , (RecyclerView) bindings[5]
                 , (RecyclerView) bindings[2]
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]);
