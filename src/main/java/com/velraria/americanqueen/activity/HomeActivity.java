@@ -17,7 +17,8 @@ import com.velraria.americanqueen.model.StopRoute;
 import java.util.Arrays;
 
 /**
- * Home screen: the drawer (home, favorites, notifications and four web pages) over a content
+ * Home screen: the drawer (home, favorites, notifications, four web pages, then tours, tickets,
+ * more info and feedback) over a content
  * frame that first shows MainFragment with its bottom tabs.
  */
 public class HomeActivity extends BaseActivity {
