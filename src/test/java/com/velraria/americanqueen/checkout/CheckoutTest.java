@@ -1,7 +1,7 @@
 package com.velraria.americanqueen.checkout;
 
 import static com.velraria.americanqueen.checkout.Guest.post;
-import static com.velraria.americanqueen.checkout.Guest.until;
+import static com.velraria.americanqueen.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,17 +1,16 @@
 package com.velraria.americanqueen.checkout;
 
-import static org.junit.Assert.assertTrue;
+import static com.velraria.americanqueen.TestSupport.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
 import android.util.Base64;
 
-import com.apollographql.apollo.rx2.Rx2Apollo;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.squareup.picasso.PicassoProvider;
-import com.velraria.americanqueen.GetVesselsQuery;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.model.SeawareReservationRequest;
 import com.velraria.americanqueen.utility.BookingUtils;
@@ -20,42 +19,28 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * For the tests of the guest's screens: the session a signed-in start leaves (guest signed in with
- * a device token, cruise R1001 added, its vessel chosen), waiting for network work, and calling a
- * page's JavaScript bridge.
+ * a device token, cruise R1001 added, its vessel chosen), and calling a page's JavaScript bridge.
  */
 public final class Guest {
 
     public static void signIn(Application app) throws InterruptedException {
+        // As on a phone, where the manifest's PicassoProvider starts with the app.
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         String claims = "{\"email\":\"guest@example.com\",\"name\":\"Ann Guest\"}";
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("e30."
                 + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".sig", null));
         app.getSessionManager().setDeviceToken("device-1", "guest@example.com");
-        GetVesselsQuery vessels = GetVesselsQuery.builder().propertyId(app.getSessionManager().getPropertyId())
-                .correlationId(app.getSessionManager().getCorrelationId()).build();
-        app.getSessionManager().setVesselList(Rx2Apollo.from(app.getCompassApi().getApolloClient().query(vessels)).blockingFirst().data().vessels());
+        TestSupport.chooseFirstVessel(app);
         boolean[] added = {false};
         app.getSessionManager().getUserSession(session -> BookingUtils.fetchBooking(app,
                 new SeawareReservationRequest(null, "Guest", "204"), session, new CompositeDisposable(), r -> added[0] = r != null));
         until(() -> added[0]);
-    }
-
-    /** Runs the main looper until the condition holds; fails after 10 s. */
-    public static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** What the page's script does: window.<bridge>.postMessage(json). */

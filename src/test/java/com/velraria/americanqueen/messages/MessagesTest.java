@@ -1,6 +1,6 @@
 package com.velraria.americanqueen.messages;
 
-import static com.velraria.americanqueen.checkout.Guest.until;
+import static com.velraria.americanqueen.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
