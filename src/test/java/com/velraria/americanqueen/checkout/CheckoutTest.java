@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,7 @@ import com.velraria.americanqueen.activity.SelfServeActivity;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.model.OrderModel;
 import com.velraria.americanqueen.model.Tour;
+import com.velraria.americanqueen.utility.TourUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,8 +70,13 @@ public class CheckoutTest {
         return home;
     }
 
-    private static View row(Activity activity, int list) throws InterruptedException {
-        RecyclerView rows = activity.findViewById(list);
+    /** The Explore tab's view, as MainFragment holds it (tag "3"). */
+    private static View explore(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.content_frame).getChildFragmentManager().findFragmentByTag("3").getView();
+    }
+
+    private static View row(View root, int list) throws InterruptedException {
+        RecyclerView rows = root.findViewById(list);
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
@@ -90,7 +98,7 @@ public class CheckoutTest {
     @Test
     public void aTourBookedFromExploreStoresTheOrderAndReturnsOk() throws Exception {
         HomeActivity home = exploreTab();
-        row(home, R.id.rv_voyages).findViewById(R.id.tv_book_now).performClick();
+        row(explore(home), R.id.rv_voyages).findViewById(R.id.tv_book_now).performClick();
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(3, started.requestCode);
         Tour tour = (Tour) started.intent.getSerializableExtra("tour");
@@ -108,6 +116,39 @@ public class CheckoutTest {
         checkout.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(checkout).getResultCode());
         assertTrue(checkout.isFinishing());
+
+        // The wallet (drawer row 8, "My Tickets") shows it.
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(checkout).getResultIntent());
+        RecyclerView drawer = home.findViewById(R.id.rv_navigation);
+        RecyclerView.ViewHolder wallet = drawer.getAdapter().createViewHolder(drawer, drawer.getAdapter().getItemViewType(8));
+        drawer.getAdapter().bindViewHolder(wallet, 8);
+        wallet.itemView.findViewById(R.id.text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tickets = home.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.rv_tickets);
+        until(() -> tickets.getChildCount() > 0);
+        assertEquals("50000", ((TextView) tickets.getChildAt(0).findViewById(R.id.tv_booking_id)).getText().toString());
+    }
+
+    @Test
+    public void exploreOpensTheItineraryAndThePhotosAndHoldsOnePollAnswer() throws Exception {
+        HomeActivity home = exploreTab();
+        View tab = explore(home), tourRow = row(tab, R.id.rv_voyages);
+        tourRow.performClick();
+        Intent map = shadowOf(home).getNextStartedActivity();
+        assertEquals(ItineraryMapActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals(((TextView) tourRow.findViewById(R.id.tv_title)).getText().toString(), TourUtils.getTourTitle((Tour) map.getSerializableExtra("tour")));
+        row(tab, R.id.rv_popular_destinations).performClick();
+        assertEquals(PhotoLibraryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        TextView first = tab.findViewById(R.id.tv_option1), second = tab.findViewById(R.id.tv_option2);
+        first.performClick();
+        second.performClick();
+        assertEquals(Color.BLACK, second.getCurrentTextColor());
+        assertEquals(Color.WHITE, first.getCurrentTextColor());
+        second.performClick();
+        assertEquals(Color.WHITE, second.getCurrentTextColor());
+        tab.findViewById(R.id.row_community_poll).findViewById(R.id.tv_submit).performClick();
+        assertEquals(View.GONE, tab.findViewById(R.id.row_community_poll).getVisibility());
     }
 
     @Test
