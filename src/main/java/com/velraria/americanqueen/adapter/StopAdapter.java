@@ -136,12 +136,12 @@ public class StopAdapter extends RecyclerView.Adapter<StopAdapter.ViewHolder> {
 
             List<StopTimes> stopTimes = getSortedStopTimes(stopTimes1, stopTime2);
 
-            // The second estimate view is not hidden when only one time exists, so a recycled row
-            // can still show the text from an earlier bind.
             if (stopTimes != null && stopTimes.size() > 0) {
                 updateUpcomingEstimate(stopTimes.get(0));
                 if (stopTimes.size() > 1) {
                     updateSecondUpcomingEstimate(stopTimes.get(1));
+                } else {
+                    binding.tvSecondRoute.setVisibility(GONE);
                 }
             } else {
                 binding.tvTime.setVisibility(GONE);

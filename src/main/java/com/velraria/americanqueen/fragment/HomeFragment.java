@@ -498,8 +498,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
 
     /**
      * Toggles stop audio. Tapping the playing stop stops it; tapping another stops the current one
-     * and starts the new one. reset() after pause is needed because setDataSource is only valid in
-     * the idle state.
+     * and starts the new one. reset() is needed before setDataSource, which is only valid in the
+     * idle state (also after a clip has played to its end).
      */
     public void playPauseAudio(Stop stop, int position) {
         if (mediaPlayer.isPlaying()) {
@@ -516,6 +516,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
 
         try {
 
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(stop.getAudioFileurl(app));
 
             stop.setAudioPlaying(true);
