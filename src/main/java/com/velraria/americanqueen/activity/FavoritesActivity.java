@@ -41,10 +41,10 @@ public class FavoritesActivity extends BaseActivity {
     }
 
     /**
-     * Removes the stop from the screen only; this does not change what the favorites manager
-     * stores.
+     * Removes the stop from the favorites manager's storage and from the screen.
      */
     public void removeFavorite(Stop stop) {
+        app.getFavoritesManager().removeFavorite(stop);
         stops.remove(stop);
         favoriteAdapter.notifyDataSetChanged();
     }

@@ -8,6 +8,7 @@ import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.adapter.NotificationAdapter;
 import com.velraria.americanqueen.databinding.ActivityNotificationBinding;
 import com.velraria.americanqueen.model.Notification;
+import com.velraria.americanqueen.utility.VesselUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,10 +37,12 @@ public class NotificationActivity extends BaseActivity {
     }
 
     /**
-     * Removes the alert only from this screen's list. The notification manager's own alerts are
-     * not changed here.
+     * Turns the alert off in the notification manager (storage and topic) and removes it from the
+     * list.
      */
     public void removeAlert(Notification notification) {
+        app.getNotificationManager().removeAlert(notification.getStop(), notification.getStopRoute(),
+                VesselUtils.getVesselById(app.getSessionManager().getVesselList(), notification.getVesselId()));
         this.notifications.remove(notification);
         notificationAdapter.notifyDataSetChanged();
     }

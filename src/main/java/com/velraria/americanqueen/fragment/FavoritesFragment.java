@@ -70,8 +70,7 @@ public class FavoritesFragment extends Fragment
      */
     public void removeFavorite(Stop stop)
     {
-        // This only edits the list on screen. Removing the stop from the favorites manager is up
-        // to the caller.
+        app.getFavoritesManager().removeFavorite(stop);
         stops.remove(stop);
         favoriteAdapter.notifyDataSetChanged();
     }
