@@ -20,13 +20,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.apollographql.apollo.rx2.Rx2Apollo;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.velraria.americanqueen.GetVesselsQuery;
 import com.velraria.americanqueen.R;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.activity.FavoritesActivity;
 import com.velraria.americanqueen.activity.HomeActivity;
 import com.velraria.americanqueen.activity.ImageViewerActivity;
@@ -35,7 +34,6 @@ import com.velraria.americanqueen.activity.SearchStopsActivity;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.extras.FavoritesManager;
 import com.velraria.americanqueen.extras.NotificationManager;
-import com.velraria.americanqueen.extras.SessionManager;
 import com.velraria.americanqueen.fragment.HomeFragment;
 import com.velraria.americanqueen.fragment.MainFragment;
 import com.velraria.americanqueen.model.Stop;
@@ -55,7 +53,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 /**
@@ -75,12 +72,7 @@ public class BusTrackingTest {
     public void openBusTracking() throws Exception {
         app = (Application) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        // What the start does before home: the vessel list loaded and the guest's vessel chosen.
-        SessionManager session = app.getSessionManager();
-        List<GetVesselsQuery.Vessel> vessels = Rx2Apollo.from(app.getCompassApi().getApolloClient().query(GetVesselsQuery.builder()
-                .propertyId(session.getPropertyId()).correlationId(session.getCorrelationId()).build())).blockingFirst().data().vessels();
-        session.setVesselList(vessels);
-        session.setVessel(vessels.get(0));
+        TestSupport.chooseFirstVessel(app);
         // As on a phone, a player call in the wrong state throws.
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> {
             player = mediaPlayer;
@@ -93,7 +85,7 @@ public class BusTrackingTest {
         ((BottomNavigationView) main.getView().findViewById(R.id.tabbar)).setSelectedItemId(R.id.navigation_bus_tracking);
         home = (HomeFragment) main.getChildFragmentManager().findFragmentByTag("2");
         ((SupportMapFragment) home.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map = m);
-        waitFor(() -> map != null && home.getStopRoutes() != null && home.getStops() != null && busMarkers().size() == 2);
+        TestSupport.until(() -> map != null && home.getStopRoutes() != null && home.getStops() != null && busMarkers().size() == 2);
     }
 
     @Test
@@ -134,7 +126,7 @@ public class BusTrackingTest {
         assertEquals(4, stops.getAdapter().getItemCount());
         assertEquals(1, busMarkers().size());
         // The route's CSV: the path through its four stops, and the leg back to the start.
-        waitFor(() -> map.getPolylines().size() == 2);
+        TestSupport.until(() -> map.getPolylines().size() == 2);
         assertEquals(4, map.getPolylines().get(0).getPoints().size());
         assertEquals(2, map.getPolylines().get(1).getPoints().size());
 
@@ -306,13 +298,5 @@ public class BusTrackingTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }
