@@ -130,7 +130,8 @@ public class BaseActivity extends AppCompatActivity {
                     public void onNext(Response<GetVesselsQuery.Data> response) {
                         if (response.data() != null) {
                             sessionManager.setVesselList(response.data().vessels());
-                            GetVesselsQuery.Vessel vessel = VesselUtils.getVesselById(response.data().vessels(), sessionManager.getVesselId());
+                            String vesselId = sessionManager.getVesselId();
+                            GetVesselsQuery.Vessel vessel = vesselId == null ? null : VesselUtils.getVesselById(response.data().vessels(), vesselId);
                             if (vessel != null) sessionManager.setVessel(vessel);
                         }
                     }
