@@ -1,0 +1,124 @@
+package com.velraria.americanqueen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.velraria.americanqueen.R;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import io.branch.referral.Branch;
+import io.branch.referral.BranchError;
+import io.branch.referral.network.BranchRemoteInterface;
+
+/** Drives the app's screens as the app joins them, and stands in for what a phone would do. */
+final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * What a phone's fresh process has: Firebase and the sign-in stand-in bound to this test's app
+     * (FirebaseApp is one per JVM and would keep an earlier test's app), and the Facebook SDK
+     * started as the manifest's provider starts it (Robolectric creates providers only when asked).
+     */
+    static void freshProcess(android.app.Application app) {
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(app);
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Polls (running the main looper) until the condition holds or 10 s have passed. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 100 && !met; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(100);
+            met = condition.getAsBoolean();
+        }
+        assertTrue("timed out", met);
+    }
+
+    /** The next screen the activity starts, which must be of the given type. */
+    static Intent next(Activity activity, Class<? extends Activity> type) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    /** An ID token as Google's sign-in hands it over: a JWT whose claims carry the email and name. */
+    static String googleIdToken(String email, String name) throws Exception {
+        String claims = new JSONObject().put("email", email).put("name", name).toString();
+        int flags = Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP;
+        return "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), flags) + ".sig";
+    }
+
+    static void signIn(String email, String name) throws Exception {
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(googleIdToken(email, name), null));
+    }
+
+    /**
+     * Branch 5 takes setAPIUrl only for an https address and its own network layer only speaks
+     * https, so its calls reach the stub server through the custom network layer the SDK allows.
+     * Branch is one per process: the one an earlier test's app made is shut down and made again
+     * for this test's app, as Application.onCreate does.
+     */
+    static void pointBranchAtStubServer(android.app.Application app) throws Exception {
+        java.lang.reflect.Method shutDown = Branch.class.getDeclaredMethod("shutDown");
+        shutDown.setAccessible(true);
+        shutDown.invoke(null);
+        String server = app.getString(R.string.server_url) + "/branch/";
+        Branch.getAutoInstance(app).setBranchRemoteInterface(new BranchRemoteInterface() {
+            @Override
+            public BranchResponse doRestfulGet(String url) throws BranchRemoteException {
+                return call(url, null);
+            }
+
+            @Override
+            public BranchResponse doRestfulPost(String url, JSONObject payload) throws BranchRemoteException {
+                return call(url, payload);
+            }
+
+            private BranchResponse call(String url, JSONObject payload) throws BranchRemoteException {
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url.replaceFirst("^https://[^/]+/", server)).openConnection();
+                    if (payload != null) {
+                        connection.setDoOutput(true);
+                        connection.setRequestProperty("Content-Type", "application/json");
+                        connection.getOutputStream().write(payload.toString().getBytes(StandardCharsets.UTF_8));
+                    }
+                    int code = connection.getResponseCode();
+                    try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                        return new BranchResponse(new String(in.readAllBytes(), StandardCharsets.UTF_8), code);
+                    }
+                } catch (Exception e) {
+                    throw new BranchRemoteException(BranchError.ERR_BRANCH_NO_CONNECTIVITY);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,219 @@
+package com.velraria.americanqueen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.login.LoginClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.auth.FirebaseAuth;
+import com.velraria.americanqueen.R;
+import com.velraria.americanqueen.extras.Application;
+import com.velraria.americanqueen.model.Language;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/** The signed-out path: landing, the three ways to sign in, the profile and location steps. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobsTest {
+
+    private final Application app = (Application) RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshProcess() {
+        Screens.freshProcess(app);
+    }
+
+    private static List<ShadowLog.LogItem> sentLinks() {
+        return ShadowLog.getLogsForTag("FirebaseAuth");
+    }
+
+    private static String lastLink() {
+        List<ShadowLog.LogItem> links = sentLinks();
+        String message = links.get(links.size() - 1).msg;
+        return message.substring(message.indexOf("http"));
+    }
+
+    private LoginActivity requestLink(String email) throws Exception {
+        LoginActivity login = Screens.start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.input_email)).setText(email);
+        login.findViewById(R.id.btn_login).performClick();
+        Screens.next(login, MagicLinkActivity.class);
+        return login;
+    }
+
+    @Test
+    public void languageChoiceRelabelsLanding() throws Exception {
+        Locale before = Locale.getDefault();
+        try {
+            LandingActivity landing = Screens.start(LandingActivity.class, new Intent());
+            landing.findViewById(R.id.tv_language).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment sheet = (DialogFragment) landing.getSupportFragmentManager().findFragmentByTag("language_dialog_fragment");
+            RecyclerView list = sheet.getDialog().findViewById(R.id.rv_languages);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            list.getChildAt(Language.getLanguageList().indexOf(Language.SPANISH)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(Language.SPANISH, app.getSessionManager().getLanguage());
+            assertEquals("es", Locale.getDefault().getLanguage());
+            // The screen is made again in the new language and shows the choice.
+            Activity recreated = Robolectric.buildActivity(LandingActivity.class, new Intent()).setup().get();
+            assertEquals(Language.SPANISH.getLocaleTitle(), ((TextView) recreated.findViewById(R.id.tv_language)).getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void emailLinkRequestAndThrottledResend() throws Exception {
+        requestLink("guest@example.com");
+        assertEquals(1, sentLinks().size());
+        assertEquals("guest@example.com", app.getSessionManager().getMagicLinkEmail());
+
+        MagicLinkActivity sent = Screens.start(MagicLinkActivity.class, new Intent());
+        // Resending at once is refused: a link went out less than 120 s ago.
+        sent.findViewById(R.id.tv_resend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, sentLinks().size());
+        assertEquals("Link sent! Please wait for a few minutes", ShadowToast.getTextOfLatestToast());
+
+        // Two minutes later the resend goes out.
+        app.getStorageManager().putLong("ml_guest@example.com", new Date().getTime() - 121_000);
+        sent.findViewById(R.id.tv_resend).performClick();
+        Screens.waitFor(() -> sent.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertEquals(2, sentLinks().size());
+    }
+
+    @Test
+    public void emailLinkSignsInWhenTheLinkOpensTheApp() throws Exception {
+        requestLink("guest@example.com");
+        String link = lastLink();
+
+        // A damaged link signs no one in, and the start goes on to the landing screen.
+        String damaged = link.replace("oobCode=", "oobCode=x");
+        SplashActivity first = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(damaged)));
+        Screens.next(first, LandingActivity.class);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+
+        SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        Screens.next(splash, CompleteProfileActivity.class);
+        assertEquals("guest@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+        assertTrue(app.getSessionManager().getDeviceToken().length() > 0);
+    }
+
+    @Test
+    public void googleSignInGoesOnWhenGoogleAnswers() throws Exception {
+        LoginActivity login = Screens.start(LoginActivity.class, new Intent());
+        login.findViewById(R.id.btn_google).performClick();
+        Intent toGoogle = Screens.next(login, com.google.android.gms.auth.api.signin.internal.SignInHubActivity.class);
+
+        // The user backs out of Google's screen first.
+        Intent cancelled = new Intent().putExtra("googleSignInStatus", new Status(12501));
+        shadowOf(login).receiveResult(toGoogle, Activity.RESULT_CANCELED, cancelled);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals(View.GONE, login.findViewById(R.id.progress_bar).getVisibility());
+
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", Screens.googleIdToken("guest@example.com", "Gail Guest"),
+                "guest@example.com", "Gail Guest", "Gail", "Guest", null, 4_000_000_000L, "g-1", Collections.emptySet());
+        shadowOf(login).receiveResult(toGoogle, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        Screens.next(login, OnboardingLocationActivity.class);
+        assertEquals("Gail Guest", FirebaseAuth.getInstance().getCurrentUser().getDisplayName());
+        assertTrue(app.getSessionManager().getDeviceToken().length() > 0);
+    }
+
+    @Test
+    public void facebookSignInGoesOnWhenFacebookAnswers() throws Exception {
+        LoginActivity login = Screens.start(LoginActivity.class, new Intent());
+        login.findViewById(R.id.btn_facebook).performClick();
+        Intent toFacebook = Screens.next(login, com.facebook.FacebookActivity.class);
+        Bundle requestBundle = toFacebook.getBundleExtra("com.facebook.LoginFragment:Request");
+        requestBundle.setClassLoader(LoginClient.Request.class.getClassLoader());
+        LoginClient.Request request = requestBundle.getParcelable("request");
+
+        // The user backs out of Facebook's screen first.
+        shadowOf(login).receiveResult(toFacebook, Activity.RESULT_CANCELED,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createCancelResult(request, "cancelled")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Authentication cancelled", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, login.findViewById(R.id.progress_bar).getVisibility());
+
+        AccessToken token = new AccessToken("fb-token-1", request.getApplicationId(), "fb-user-1",
+                Arrays.asList("public_profile", "email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB,
+                new Date(System.currentTimeMillis() + 3_600_000), new Date(), null);
+        shadowOf(login).receiveResult(toFacebook, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
+        // Facebook gives no name to the sign-in service, so the profile step comes next.
+        Screens.next(login, CompleteProfileActivity.class);
+        assertEquals("fb-user-1".length() > 0, FirebaseAuth.getInstance().getCurrentUser() != null);
+    }
+
+    @Test
+    public void completeProfileNeedsANameThenSetsIt() throws Exception {
+        Screens.signIn("guest@example.com", null);
+        CompleteProfileActivity profile = Screens.start(CompleteProfileActivity.class, new Intent());
+        ((EditText) profile.findViewById(R.id.input_lastname)).setText("Guest");
+        profile.findViewById(R.id.btn_submit).performClick();
+        assertEquals(profile.getString(R.string.enter_first_name), ShadowToast.getTextOfLatestToast());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser().getDisplayName());
+
+        ((EditText) profile.findViewById(R.id.input_firstname)).setText("Gail");
+        profile.findViewById(R.id.btn_submit).performClick();
+        Screens.next(profile, OnboardingLocationActivity.class);
+        assertEquals("Gail Guest", FirebaseAuth.getInstance().getCurrentUser().getDisplayName());
+    }
+
+    @Test
+    public void locationOnboardingAllowAsksForLocationThenGoesOn() throws Exception {
+        OnboardingLocationActivity onboarding = Screens.start(OnboardingLocationActivity.class, new Intent());
+        onboarding.findViewById(R.id.btn_submit).performClick();
+        String[] asked = shadowOf(onboarding).getLastRequestedPermission().requestedPermissions;
+        shadowOf(onboarding).getNextStartedActivity();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        onboarding.onRequestPermissionsResult(1, asked, new int[]{0});
+        Screens.next(onboarding, UpcomingCruiseActivity.class);
+        assertTrue(onboarding.isFinishing());
+    }
+
+    @Test
+    public void locationOnboardingSkipGoesOnWithoutLocation() throws Exception {
+        OnboardingLocationActivity onboarding = Screens.start(OnboardingLocationActivity.class, new Intent());
+        onboarding.findViewById(R.id.tv_skip).performClick();
+        Screens.next(onboarding, UpcomingCruiseActivity.class);
+        assertNotEquals(null, app.getSessionManager().getVesselList());
+    }
+}

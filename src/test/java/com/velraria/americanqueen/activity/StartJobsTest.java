@@ -1,0 +1,106 @@
+package com.velraria.americanqueen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.velraria.americanqueen.extras.Application;
+import com.velraria.americanqueen.model.PushNotification;
+import com.velraria.americanqueen.model.PushNotificationType;
+import com.velraria.americanqueen.model.SeawareReservation;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start: SplashActivity, as the launcher, a link or a push opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private final Application app = (Application) RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshProcess() {
+        Screens.freshProcess(app);
+    }
+
+    private void signedInWithReservation(String storedVesselId) throws Exception {
+        Screens.signIn("guest@example.com", "Gail Guest");
+        app.getSessionManager().setDeviceToken("device-1", "guest@example.com");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SeawareReservation reservation = new SeawareReservation();
+        reservation.setGuid("g-1");
+        app.getSeawareOrderManager().addOrder(reservation);
+        app.getSessionManager().setVesselId(storedVesselId);
+    }
+
+    @Test
+    public void signedOutColdStartReachesLanding() throws Exception {
+        // A user left signed in without the device token that a finished sign-in stores.
+        Screens.signIn("guest@example.com", "Gail Guest");
+        SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        Screens.next(splash, LandingActivity.class);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void signedInStartWithAStaleVesselChoosesAVessel() throws Exception {
+        signedInWithReservation("99");
+        SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        Screens.next(splash, ChooseVesselActivity.class);
+        assertEquals(2, app.getSessionManager().getVesselList().size());
+        assertNull(app.getSessionManager().getVessel());
+    }
+
+    @Test
+    public void storedVesselIsRestoredAndTheStartGoesHome() throws Exception {
+        signedInWithReservation("2");
+        SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        Screens.next(splash, HomeActivity.class);
+        assertEquals("2", app.getSessionManager().getVessel().id());
+    }
+
+    @Test
+    public void aVoyageIsAskedForWhenNoReservationIsStored() throws Exception {
+        signedInWithReservation("2");
+        app.getSeawareOrderManager().deleteAllReservations();
+        SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        Screens.next(splash, UpcomingCruiseActivity.class);
+    }
+
+    @Test
+    public void pushPayloadAndBranchReferralAreRecordedAtStart() throws Exception {
+        Screens.pointBranchAtStubServer(app);
+        Intent launch = new Intent(Intent.ACTION_VIEW, Uri.parse("https://riverlinks.example/?link_click_id=employee-emp42"))
+                .putExtra("notificationType", "2")
+                .putExtra("notificationTitle", "Boarding at 5")
+                // Not a string, as FCM's own keys are: copied as null and ignored.
+                .putExtra("google.sent_time", 1700000000000L);
+        SplashActivity splash = Screens.start(SplashActivity.class, launch);
+
+        PushNotification push = app.getNotificationManager().getPendingPushNotification();
+        assertEquals(PushNotificationType.SAILING_CHANGE, push.getPushNotificationType());
+        assertEquals("Boarding at 5", push.getTitle());
+        Screens.waitFor(() -> app.getReferralManager().getEmployeeReferral() != null);
+        assertEquals("EMP42", app.getReferralManager().getEmployeeReferral().getHbRefCode());
+        assertTrue(app.getOrderManager().getPendingOrders() == null || app.getOrderManager().getPendingOrders().isEmpty());
+        Screens.next(splash, LandingActivity.class);
+    }
+
+    @Test
+    public void branchOrderLinkIsKeptAsAPendingOrder() throws Exception {
+        Screens.pointBranchAtStubServer(app);
+        Screens.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://riverlinks.example/?link_click_id=order-o1000")));
+        Screens.waitFor(() -> app.getOrderManager().getPendingOrders() != null && !app.getOrderManager().getPendingOrders().isEmpty());
+        assertEquals("O1000", app.getOrderManager().getPendingOrders().get(0).getOrderId());
+        assertNull(app.getReferralManager().getEmployeeReferral());
+    }
+}
