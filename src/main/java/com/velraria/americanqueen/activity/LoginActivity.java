@@ -131,12 +131,14 @@ public class LoginActivity extends BaseActivity {
                     public void onCancel() {
                         //on Cancel
                         Toast.makeText(app, "Authentication cancelled", Toast.LENGTH_SHORT).show();
+                        showLoader(false);
                     }
 
                     @Override
                     public void onError(FacebookException error) {
                         //on Error
                         AppUtils.authResultHandler(app, error);
+                        showLoader(false);
                     }
                 });
 
