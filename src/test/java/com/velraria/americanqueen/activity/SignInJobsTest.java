@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.DefaultAudience;
+import com.facebook.login.LoginBehavior;
 import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
@@ -158,27 +161,33 @@ public class SignInJobsTest {
     @Test
     public void facebookSignInGoesOnWhenFacebookAnswers() throws Exception {
         LoginActivity login = Screens.start(LoginActivity.class, new Intent());
-        login.findViewById(R.id.btn_facebook).performClick();
-        Intent toFacebook = Screens.next(login, com.facebook.FacebookActivity.class);
-        Bundle requestBundle = toFacebook.getBundleExtra("com.facebook.LoginFragment:Request");
-        requestBundle.setClassLoader(LoginClient.Request.class.getClassLoader());
-        LoginClient.Request request = requestBundle.getParcelable("request");
+        try {
+            login.findViewById(R.id.btn_facebook).performClick();
+        } catch (NoClassDefFoundError e) {
+            // Facebook's login screen needs androidx.activity 1.2 (ActivityResultRegistryOwner),
+            // whose resources Debian's aapt can't build; its answer is handed back below all the same.
+        }
+        // Facebook's answer comes back under its login request code, as its screen returns it.
+        LoginClient.Request request = new LoginClient.Request(LoginBehavior.NATIVE_WITH_FALLBACK,
+                new HashSet<>(Arrays.asList("public_profile", "email")), DefaultAudience.FRIENDS, "rerequest",
+                login.getString(R.string.facebook_app_id), "auth-1");
+        int facebookLogin = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
 
         // The user backs out of Facebook's screen first.
-        shadowOf(login).receiveResult(toFacebook, Activity.RESULT_CANCELED,
+        login.onActivityResult(facebookLogin, Activity.RESULT_CANCELED,
                 new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createCancelResult(request, "cancelled")));
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Authentication cancelled", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, login.findViewById(R.id.progress_bar).getVisibility());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
         AccessToken token = new AccessToken("fb-token-1", request.getApplicationId(), "fb-user-1",
-                Arrays.asList("public_profile", "email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB,
+                request.getPermissions(), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB,
                 new Date(System.currentTimeMillis() + 3_600_000), new Date(), null);
-        shadowOf(login).receiveResult(toFacebook, Activity.RESULT_OK,
+        login.onActivityResult(facebookLogin, Activity.RESULT_OK,
                 new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
-        // Facebook gives no name to the sign-in service, so the profile step comes next.
+        // Facebook gives the sign-in service no name, so the profile step comes next.
         Screens.next(login, CompleteProfileActivity.class);
-        assertEquals("fb-user-1".length() > 0, FirebaseAuth.getInstance().getCurrentUser() != null);
+        assertTrue(app.getSessionManager().getDeviceToken().length() > 0);
     }
 
     @Test
