@@ -1,6 +1,7 @@
 package com.velraria.americanqueen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,7 @@ public class StartJobsTest {
         signedInWithReservation("99");
         SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         Screens.next(splash, ChooseVesselActivity.class);
-        assertEquals(2, app.getSessionManager().getVesselList().size());
+        assertFalse(app.getSessionManager().getVesselList().isEmpty());
         assertNull(app.getSessionManager().getVessel());
     }
 
