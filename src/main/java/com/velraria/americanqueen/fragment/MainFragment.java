@@ -51,8 +51,6 @@ public class MainFragment extends Fragment {
         ftr.detach(accountFragment);
 
         ftr.attach(homeFragment);
-        // exploreFragment is never created in this class, so this attach relies on it having been
-        // set elsewhere.
         ftr.attach(exploreFragment);
         ftr.attach(accountFragment);
 
@@ -98,7 +96,7 @@ public class MainFragment extends Fragment {
     };
 
     /**
-     * Creates the child fragments and builds the tab menu at runtime. The tags "1", "2" and "4"
+     * Creates the child fragments and builds the tab menu at runtime. The tags "1" to "4"
      * identify the children in the child fragment manager.
      */
     private void configure() {
@@ -106,11 +104,13 @@ public class MainFragment extends Fragment {
         homeFragment = new HomeFragment();
         accountFragment = new AccountFragment();
         upcomingCruiseFragment = new UpcomingCruiseFragment();
+        exploreFragment = new ExploreFragment();
 
         binding.tabbar.getMenu().clear();
 
         fm.beginTransaction().add(R.id.container, homeFragment, "2").hide(homeFragment).commit();
         fm.beginTransaction().add(R.id.container, accountFragment, "4").hide(accountFragment).commit();
+        fm.beginTransaction().add(R.id.container, exploreFragment, "3").hide(exploreFragment).commit();
 
         // The cruises tab is added first so that it appears before the other tabs, and it becomes
         // the starting tab only when the config requires a voyage.
@@ -130,6 +130,9 @@ public class MainFragment extends Fragment {
 
         binding.tabbar.getMenu().add(0, R.id.navigation_bus_tracking, 0, app.getResources().getString(R.string.ID_BUS_TRACKING))
                 .setIcon(R.drawable.ic_menu_bus);
+
+        binding.tabbar.getMenu().add(0, R.id.navigation_explore, 0, app.getResources().getString(R.string.ID_EXPLORE))
+                .setIcon(R.drawable.ic_compass);
 
         binding.tabbar.getMenu().add(0, R.id.navigation_account, 0, app.getResources().getString(R.string.ID_SETTINGS))
                 .setIcon(R.drawable.ic_menu_person);
