@@ -324,4 +324,13 @@ public class UpcomingCruiseFragment extends Fragment {
             binding.llAddcruise.setVisibility(View.GONE);
         }
     }
+
+    /**
+     * Drops the loads still running, whose callbacks need this fragment's activity.
+     */
+    @Override
+    public void onDestroy() {
+        mCompositeDisposable.dispose();
+        super.onDestroy();
+    }
 }
