@@ -18,12 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.AccessToken;
-import com.facebook.AccessTokenSource;
-import com.facebook.internal.CallbackManagerImpl;
-import com.facebook.login.DefaultAudience;
-import com.facebook.login.LoginBehavior;
-import com.facebook.login.LoginClient;
+import com.facebook.FacebookActivity;
+import com.facebook.login.FacebookAnswer;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.FirebaseAuth;
@@ -40,10 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
@@ -161,30 +155,19 @@ public class SignInJobsTest {
     @Test
     public void facebookSignInGoesOnWhenFacebookAnswers() throws Exception {
         LoginActivity login = Screens.start(LoginActivity.class, new Intent());
-        try {
-            login.findViewById(R.id.btn_facebook).performClick();
-        } catch (NoClassDefFoundError e) {
-            // Facebook's login screen needs androidx.activity 1.2 (ActivityResultRegistryOwner),
-            // whose resources Debian's aapt can't build; its answer is handed back below all the same.
-        }
-        // Facebook's answer comes back under its login request code, as its screen returns it.
-        LoginClient.Request request = new LoginClient.Request(LoginBehavior.NATIVE_WITH_FALLBACK,
-                new HashSet<>(Arrays.asList("public_profile", "email")), DefaultAudience.FRIENDS, "rerequest",
-                login.getString(R.string.facebook_app_id), "auth-1");
-        int facebookLogin = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
+        login.findViewById(R.id.btn_facebook).performClick();
+        // The tap opens Facebook's login screen for a result; its answer comes back to the screen.
+        Intent toFacebook = Screens.next(login, FacebookActivity.class);
 
         // The user backs out of Facebook's screen first.
-        login.onActivityResult(facebookLogin, Activity.RESULT_CANCELED,
-                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createCancelResult(request, "cancelled")));
+        shadowOf(login).receiveResult(toFacebook, Activity.RESULT_CANCELED, FacebookAnswer.cancelled(toFacebook));
         assertEquals("Authentication cancelled", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, login.findViewById(R.id.progress_bar).getVisibility());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
-        AccessToken token = new AccessToken("fb-token-1", request.getApplicationId(), "fb-user-1",
-                request.getPermissions(), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB,
-                new Date(System.currentTimeMillis() + 3_600_000), new Date(), null);
-        login.onActivityResult(facebookLogin, Activity.RESULT_OK,
-                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
+        login.findViewById(R.id.btn_facebook).performClick();
+        toFacebook = Screens.next(login, FacebookActivity.class);
+        shadowOf(login).receiveResult(toFacebook, Activity.RESULT_OK, FacebookAnswer.token(toFacebook, "fb-token-1", "fb-user-1"));
         // Facebook gives the sign-in service no name, so the profile step comes next.
         Screens.next(login, CompleteProfileActivity.class);
         assertTrue(app.getSessionManager().getDeviceToken().length() > 0);
