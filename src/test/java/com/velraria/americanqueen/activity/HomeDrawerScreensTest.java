@@ -36,7 +36,6 @@ public class HomeDrawerScreensTest {
 
     @Test
     public void toursOpenTheTourOrItsCheckout() throws Exception {
-        TestSupport.chooseFirstVessel(app);
         // As on a phone, where the manifest's PicassoProvider starts with the app.
         Robolectric.setupContentProvider(PicassoProvider.class);
         HomeActivity home = openDrawerRow(7, "Tours");
@@ -94,7 +93,9 @@ public class HomeDrawerScreensTest {
         assertEquals("mailto:app-feedback@riverboat-line.example?subject=App Feedback&body=", mail.getData().toString());
     }
 
-    private HomeActivity openDrawerRow(int position, String text) {
+    private HomeActivity openDrawerRow(int position, String text) throws Exception {
+        // The home screen is reached with a vessel chosen.
+        TestSupport.chooseFirstVessel(app);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView drawer = home.findViewById(R.id.rv_navigation);
         RecyclerView.Adapter adapter = drawer.getAdapter();
