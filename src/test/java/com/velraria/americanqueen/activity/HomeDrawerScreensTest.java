@@ -94,7 +94,9 @@ public class HomeDrawerScreensTest {
         assertEquals("mailto:app-feedback@riverboat-line.example?subject=App Feedback&body=", mail.getData().toString());
     }
 
-    private HomeActivity openDrawerRow(int position, String text) {
+    private HomeActivity openDrawerRow(int position, String text) throws Exception {
+        // The start opens home only with a vessel chosen (the Explore tab's tours are the vessel's).
+        TestSupport.chooseFirstVessel(app);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView drawer = home.findViewById(R.id.rv_navigation);
         RecyclerView.Adapter adapter = drawer.getAdapter();

@@ -1,4 +1,4 @@
-package com.velraria.americanqueen.home;
+package com.velraria.americanqueen.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,10 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.Menu;
 import android.view.View;
-
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,23 +21,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.apollographql.apollo.rx2.Rx2Apollo;
-import com.facebook.internal.FacebookInitProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GoogleAuthProvider;
 import com.squareup.picasso.PicassoProvider;
-import com.velraria.americanqueen.GetVesselsQuery;
 import com.velraria.americanqueen.R;
-import com.velraria.americanqueen.activity.ChooseVesselActivity;
-import com.velraria.americanqueen.activity.CommerceActivity;
-import com.velraria.americanqueen.activity.FavoritesActivity;
-import com.velraria.americanqueen.activity.HomeActivity;
-import com.velraria.americanqueen.activity.ImageViewerActivity;
-import com.velraria.americanqueen.activity.LandingActivity;
-import com.velraria.americanqueen.activity.NotificationActivity;
-import com.velraria.americanqueen.activity.SplashActivity;
-import com.velraria.americanqueen.activity.WebActivity;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.fragment.FavoritesFragment;
 import com.velraria.americanqueen.fragment.HomeFragment;
@@ -50,7 +36,6 @@ import com.velraria.americanqueen.model.SeawareReservationRequest;
 import com.velraria.americanqueen.model.StopRoute;
 import com.velraria.americanqueen.utility.BookingUtils;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,21 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.io.Serializable;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
-import io.branch.referral.Branch;
-import io.branch.referral.BranchError;
-import io.branch.referral.network.BranchRemoteInterface;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -90,84 +64,25 @@ public class HomeScreenTest {
     /** As a signed-in start leaves it: guest signed in with a device token, vessels loaded, cruise R1001 added. */
     @Before
     public void signIn() throws Exception {
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        Screens.freshProcess(app);
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.INTERNET);
-
-        pointBranchAtStubServer();
-        String claims = "{\"email\":\"guest@example.com\",\"name\":\"Ann Guest\"}";
-        String jwt = "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".sig";
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(jwt, null));
+        Screens.pointBranchAtStubServer(app);
+        Screens.signIn("guest@example.com", "Ann Guest");
         app.getSessionManager().setDeviceToken("device-1", "guest@example.com");
-        GetVesselsQuery query = GetVesselsQuery.builder().propertyId(app.getSessionManager().getPropertyId())
-                .correlationId(app.getSessionManager().getCorrelationId()).build();
-        app.getSessionManager().setVesselList(Rx2Apollo.from(app.getCompassApi().getApolloClient().query(query)).blockingFirst().data().vessels());
+        TestSupport.chooseFirstVessel(app);
         boolean[] added = {false};
         app.getSessionManager().getUserSession(session -> BookingUtils.fetchBooking(app,
                 new SeawareReservationRequest(null, "Guest", "204"), session, new CompositeDisposable(), r -> added[0] = r != null));
-        until(() -> added[0]);
-    }
-
-    /**
-     * Branch 5 takes setAPIUrl only for an https address, so its calls reach the stub server through
-     * the network layer the SDK lets an app set. Branch is one per process: the one an earlier
-     * test's app made is shut down and made again for this test's app.
-     */
-    private void pointBranchAtStubServer() throws Exception {
-        Field observer = Branch.class.getDeclaredField("activityLifeCycleObserver");
-        observer.setAccessible(true);
-        app.unregisterActivityLifecycleCallbacks((android.app.Application.ActivityLifecycleCallbacks) observer.get(Branch.getInstance()));
-        Method shutDown = Branch.class.getDeclaredMethod("shutDown");
-        shutDown.setAccessible(true);
-        shutDown.invoke(null);
-        String server = app.getString(R.string.server_url) + "/branch/";
-        Branch.getAutoInstance(app).setBranchRemoteInterface(new BranchRemoteInterface() {
-            @Override
-            public BranchResponse doRestfulGet(String url) throws BranchRemoteException {
-                return doRestfulPost(url, null);
-            }
-
-            @Override
-            public BranchResponse doRestfulPost(String url, JSONObject payload) throws BranchRemoteException {
-                try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(url.replaceFirst("^https://[^/]+/", server)).openConnection();
-                    if (payload != null) {
-                        connection.setDoOutput(true);
-                        connection.getOutputStream().write(payload.toString().getBytes(StandardCharsets.UTF_8));
-                    }
-                    int code = connection.getResponseCode();
-                    try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-                        return new BranchResponse(new String(in.readAllBytes(), StandardCharsets.UTF_8), code);
-                    }
-                } catch (IOException e) {
-                    throw new BranchRemoteException(BranchError.ERR_BRANCH_NO_CONNECTIVITY);
-                }
-            }
-        });
-    }
-
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        boolean met = false;
-        for (int i = 0; i < 100 && !(met = condition.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", met);
+        Screens.waitFor(() -> added[0]);
     }
 
     /** The start from the launcher screen, which opens home for a signed-in guest with a cruise. */
     private HomeActivity home() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next(splash, HomeActivity.class)).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Screens.next(splash, HomeActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
-    }
-
-    private static Intent next(Activity activity, Class<? extends Activity> type) throws InterruptedException {
-        Intent[] started = {null};
-        until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        if (type != null) assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return started[0];
     }
 
     private static Fragment shown(HomeActivity home) {
@@ -188,7 +103,7 @@ public class HomeScreenTest {
     private static HomeFragment busTracking(HomeActivity home) throws InterruptedException {
         tab(home, R.id.navigation_bus_tracking);
         HomeFragment bus = (HomeFragment) child(home, "2");
-        until(() -> bus.getStops() != null && bus.getStopRoutes() != null && !bus.getStopRoutes().isEmpty());
+        Screens.waitFor(() -> bus.getStops() != null && bus.getStopRoutes() != null && !bus.getStopRoutes().isEmpty());
         return bus;
     }
 
@@ -209,7 +124,7 @@ public class HomeScreenTest {
         assertFalse(child(home, "3").isHidden());
         assertTrue(child(home, "1").isHidden());
         RecyclerView drawer = home.findViewById(R.id.rv_navigation);
-        assertEquals(7, drawer.getAdapter().getItemCount());
+        assertEquals("Bus Tracking", ((TextView) drawer.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text)).getText().toString());
         assertEquals("Contact Us", ((TextView) drawer.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.text)).getText().toString());
     }
 
@@ -226,7 +141,7 @@ public class HomeScreenTest {
         int[] urls = {R.string.faq_url, R.string.tos_url, R.string.privacy_policy_url, R.string.contact_us_url};
         for (int row = 3; row <= 6; row++) {
             drawerRow(home, row);
-            assertEquals(home.getString(urls[row - 3]), next(home, WebActivity.class).getStringExtra("more_info_url"));
+            assertEquals(home.getString(urls[row - 3]), Screens.next(home, WebActivity.class).getStringExtra("more_info_url"));
         }
     }
 
@@ -246,11 +161,11 @@ public class HomeScreenTest {
         assertFalse(home.isFinishing());
 
         tab(home, R.id.navigation_upcoming_cruise);
-        until(() -> !app.getOrderManager().getOrderHistories().isEmpty());
+        Screens.waitFor(() -> !app.getOrderManager().getOrderHistories().isEmpty());
         app.getOrderManager().setOrderHistories(new ArrayList<>());
         home.startActivityForResult(new Intent(home, CommerceActivity.class), 3);
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        until(() -> !app.getOrderManager().getOrderHistories().isEmpty());
+        Screens.waitFor(() -> !app.getOrderManager().getOrderHistories().isEmpty());
     }
 
     @Test
@@ -273,9 +188,9 @@ public class HomeScreenTest {
     @Test
     public void chooseVesselAtTheStartGoesOnToHome() throws Exception {
         ChooseVesselActivity screen = Robolectric.buildActivity(ChooseVesselActivity.class).setup().get();
-        ((RecyclerView) screen.findViewById(R.id.rv_vessels)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals("1", app.getSessionManager().getVesselId());
-        next(screen, HomeActivity.class);
+        ((RecyclerView) screen.findViewById(R.id.rv_vessels)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("2", app.getSessionManager().getVesselId());
+        Screens.next(screen, HomeActivity.class);
         assertTrue(screen.isFinishing());
     }
 
@@ -283,7 +198,7 @@ public class HomeScreenTest {
     public void webPageShowsItsTitleAndAddress() throws Exception {
         HomeActivity home = home();
         drawerRow(home, 5);
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, next(home, WebActivity.class)).setup().get();
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, Screens.next(home, WebActivity.class)).setup().get();
         assertEquals("Privacy Policy", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(home.getString(R.string.privacy_policy_url), shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }
@@ -294,19 +209,19 @@ public class HomeScreenTest {
         HomeFragment bus = busTracking(home);
         bus.stopRouteSelected(bus.getStopRoutes().get(0));
         home.findViewById(R.id.fab_map).performClick();
-        Intent routeMap = next(home, ImageViewerActivity.class);
+        Intent routeMap = Screens.next(home, ImageViewerActivity.class);
         ImageView map = Robolectric.buildActivity(ImageViewerActivity.class, routeMap).setup().get().findViewById(R.id.iv_image);
-        until(() -> map.getDrawable() != null);
+        Screens.waitFor(() -> map.getDrawable() != null);
 
         Intent address = new Intent(home, ImageViewerActivity.class).putExtra("static_map_url", home.getString(R.string.server_url) + "/images/map.png");
         ImageView image = Robolectric.buildActivity(ImageViewerActivity.class, address).setup().get().findViewById(R.id.iv_image);
-        until(() -> image.getDrawable() != null);
+        Screens.waitFor(() -> image.getDrawable() != null);
     }
 
     /** The settings tab, once the cruises tab has loaded what it shows. */
     private HomeActivity settings() throws InterruptedException {
         HomeActivity home = home();
-        until(() -> !app.getOrderManager().getOrderHistories().isEmpty());
+        Screens.waitFor(() -> !app.getOrderManager().getOrderHistories().isEmpty());
         tab(home, R.id.navigation_account);
         return home;
     }
@@ -315,14 +230,14 @@ public class HomeScreenTest {
     public void settingsRowsOpenTheirScreens() throws Exception {
         HomeActivity home = settings();
         home.findViewById(R.id.tv_favorites).performClick();
-        next(home, FavoritesActivity.class);
+        Screens.next(home, FavoritesActivity.class);
         home.findViewById(R.id.tv_notification_settings).performClick();
-        next(home, NotificationActivity.class);
+        Screens.next(home, NotificationActivity.class);
         int[] rows = {R.id.tv_faq, R.id.tv_tos, R.id.tv_privacy, R.id.tv_contact};
         int[] urls = {R.string.faq_url, R.string.tos_url, R.string.privacy_policy_url, R.string.contact_us_url};
         for (int i = 0; i < rows.length; i++) {
             home.findViewById(rows[i]).performClick();
-            assertEquals(home.getString(urls[i]), next(home, WebActivity.class).getStringExtra("more_info_url"));
+            assertEquals(home.getString(urls[i]), Screens.next(home, WebActivity.class).getStringExtra("more_info_url"));
         }
     }
 
@@ -346,7 +261,9 @@ public class HomeScreenTest {
 
         HomeActivity home = settings();
         home.findViewById(R.id.tv_share).performClick();
-        Intent chooser = next(home, null);
+        Intent[] started = {null};
+        Screens.waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+        Intent chooser = started[0];
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(app.getString(R.string.server_url) + "/branch/l/"));
@@ -367,8 +284,8 @@ public class HomeScreenTest {
         assertTrue(app.getSeawareOrderManager().getReservations().isEmpty());
         assertNull(app.getSessionManager().getVesselId());
         assertTrue(home.isFinishing());
-        Intent start = next(home, SplashActivity.class);
+        Intent start = Screens.next(home, SplashActivity.class);
         assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        next(Robolectric.buildActivity(SplashActivity.class, start).setup().get(), LandingActivity.class);
+        Screens.next(Robolectric.buildActivity(SplashActivity.class, start).setup().get(), LandingActivity.class);
     }
 }
