@@ -130,7 +130,7 @@ public class BaseActivity extends AppCompatActivity {
                     public void onNext(Response<GetVesselsQuery.Data> response) {
                         if (response.data() != null) {
                             sessionManager.setVesselList(response.data().vessels());
-                            GetVesselsQuery.Vessel vessel = VesselUtils.getVesselById(response.data().vessels(), sessionManager.getVesselId());
+                            GetVesselsQuery.Vessel vessel = sessionManager.getVesselId() == null ? null : VesselUtils.getVesselById(response.data().vessels(), sessionManager.getVesselId());
                             if (vessel != null) sessionManager.setVessel(vessel);
                         }
                     }
