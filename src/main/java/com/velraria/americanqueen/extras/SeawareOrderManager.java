@@ -66,10 +66,13 @@ public class SeawareOrderManager {
             return this.reservation;
         }
         String selectedId = this.app.getStorageManager().getString("selected_seaware_orders");
-        // The stored selected id is read but never used to pick a reservation; the result of this
-        // call is discarded.
         if (selectedId != null) {
-            hasReservations();
+            for (SeawareReservation seawareReservation : getReservations()) {
+                if (selectedId.equals(seawareReservation.getReservationId())) {
+                    this.reservation = seawareReservation;
+                    return seawareReservation;
+                }
+            }
         }
 
         // Falls back to the first stored reservation and persists it as the selection, so the next

@@ -165,14 +165,13 @@ public class UpcomingCruiseFragment extends Fragment {
             app.getSessionManager().getUserSession(userSession -> {
                 BookingUtils.fetchBooking(app, d, userSession, mCompositeDisposable,seawareReservation -> {
 
-                    // Called before the null check, so it also runs when no reservation was found.
-                    NotificationUtils.subscribeToReservation(app, seawareReservation, true);
                     binding.stateful.showContent();
                     if (seawareReservation == null) {
                         Toast toast = Toast.makeText(getActivity(), "Unable to find your reservation", Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
                     } else {
+                        NotificationUtils.subscribeToReservation(app, seawareReservation, true);
                         Toast toast = Toast.makeText(getActivity(), "Your reservation is found", Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
