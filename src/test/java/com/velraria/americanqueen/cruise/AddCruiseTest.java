@@ -1,0 +1,44 @@
+package com.velraria.americanqueen.cruise;
+
+import static com.velraria.americanqueen.cruise.CruiseFlow.app;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.velraria.americanqueen.R;
+import com.velraria.americanqueen.activity.UpcomingCruiseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddCruiseTest {
+
+    @Test
+    public void addsTheCruiseTheServerFindsAndRefusesAWrongOne() throws Exception {
+        UpcomingCruiseActivity screen = CruiseFlow.startSignedIn();
+
+        CruiseFlow.submitBooking(screen, "", "Guest");
+        assertEquals(screen.getString(R.string.please_enter_booking), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        CruiseFlow.submitBooking(screen, "999", "Guest");
+        CruiseFlow.waitFor("the answer", () -> "Unable to find your reservation".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(app().getSeawareOrderManager().hasReservations());
+
+        CruiseFlow.expectTopicOperations(() -> CruiseFlow.submitBooking(screen, "204", "Guest"),
+                "S!5001", "S!T100_I100", "S!5001_E1", "S!5001_E2", "S!5001_E3");
+        assertEquals("Your reservation is found", ShadowToast.getTextOfLatestToast());
+        assertEquals("R1001", app().getSeawareOrderManager().getReservation().getReservationId());
+        assertEquals("1", app().getSessionManager().getVesselId());
+    }
+
+    @Test
+    public void theHealthAnswerIsSentBeforeHomeOpensAndIsNotAskedAgainToday() throws Exception {
+        CruiseFlow.addCruise();
+        assertFalse(app().getSurveyManager().shouldShowPrompt(app().getSeawareOrderManager().getReservation()));
+    }
+}

@@ -1,0 +1,125 @@
+package com.velraria.americanqueen.cruise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.widget.EditText;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.squareup.picasso.PicassoProvider;
+import com.velraria.americanqueen.R;
+import com.velraria.americanqueen.activity.HomeActivity;
+import com.velraria.americanqueen.activity.SplashActivity;
+import com.velraria.americanqueen.activity.UpcomingCruiseActivity;
+import com.velraria.americanqueen.extras.Application;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Drives the app as a user does: a signed-in start, the add-a-cruise dialog, the next screens. */
+final class CruiseFlow {
+    private CruiseFlow() {
+    }
+
+    static Application app() {
+        return (Application) RuntimeEnvironment.getApplication();
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        boolean met = false;
+        for (int i = 0; i < 100 && !(met = condition.getAsBoolean()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertTrue("timed out waiting for " + what, met);
+    }
+
+    /** Waits for the screen that {@code from} opens next and starts it with the app's intent. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(type.getSimpleName(), () -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            while (i != null && !i.getComponent().getClassName().equals(type.getName())) i = shadowOf(from).getNextStartedActivity();
+            next[0] = i;
+            return i != null;
+        });
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** A signed-in guest (with location allowed) starts the app; it opens the add-a-cruise screen. */
+    static UpcomingCruiseActivity startSignedIn() throws InterruptedException {
+        // Each test gets a new Application, but FirebaseApp and the messaging library's topic store
+        // keep the first test's context: start them afresh, as a new process would.
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(app());
+        try {
+            Method clearCaches = Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredMethod("clearCaches");
+            clearCaches.setAccessible(true);
+            clearCaches.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        String claims = "{\"email\":\"guest@example.com\",\"name\":\"Ann Guest\"}";
+        String jwt = "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".sig";
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(jwt, null));
+        app().getSessionManager().setDeviceToken("device-1", "guest@example.com");
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // A phone starts the manifest's content providers with the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return follow(splash, UpcomingCruiseActivity.class);
+    }
+
+    /** The messaging library's queue of topic operations: "S!topic," subscribes, "U!topic," unsubscribes. */
+    static String topicOperations() {
+        return app().getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "");
+    }
+
+    /** Runs the action and waits until the topic operations it queued include each of {@code expected}. */
+    static void expectTopicOperations(Runnable action, String... expected) throws InterruptedException {
+        int before = topicOperations().length();
+        action.run();
+        waitFor("topic operations " + String.join(" ", expected), () -> {
+            String added = topicOperations().substring(Math.min(before, topicOperations().length()));
+            for (String operation : expected) if (!added.contains(operation + ",")) return false;
+            return true;
+        });
+    }
+
+    /** Fills and submits the add-a-cruise dialog that the screen opens from its "add" row. */
+    static void submitBooking(Activity screen, String booking, String lastName) {
+        screen.findViewById(R.id.ll_addcruise).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_booking)).setText(booking);
+        ((EditText) dialog.findViewById(R.id.et_lastname)).setText(lastName);
+        dialog.findViewById(R.id.btn_submit).performClick();
+    }
+
+    /** Adds the seed's cruise R1001 (cabin 204, Guest), answers the health prompt, and lands on home. */
+    static HomeActivity addCruise() throws InterruptedException {
+        UpcomingCruiseActivity screen = startSignedIn();
+        submitBooking(screen, "204", "Guest");
+        waitFor("the health prompt", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_healthy) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_healthy).performClick();
+        HomeActivity home = follow(screen, HomeActivity.class);
+        assertNotNull(app().getSeawareOrderManager().getReservation());
+        assertEquals("R1001", app().getSeawareOrderManager().getReservation().getReservationId());
+        return home;
+    }
+}
