@@ -208,9 +208,9 @@ public class RestApi {
             try {
                 String header = getFilename(finalUrl);
 
-                new File("/data/data/" + app.getPackageName() + "/routes").mkdir();
+                new File(app.getApplicationInfo().dataDir + "/routes").mkdir();
 
-                File destinationFile = new File("/data/data/" + app.getPackageName() + "/routes/" + header);
+                File destinationFile = new File(app.getApplicationInfo().dataDir + "/routes/" + header);
 
                 BufferedSink bufferedSink = Okio.buffer(Okio.sink(destinationFile));
                 bufferedSink.writeAll(response.body().source());
