@@ -11,7 +11,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
@@ -60,6 +63,13 @@ final class CruiseFlow {
             return i != null;
         });
         return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** The row at that adapter position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A signed-in guest (with location allowed) starts the app; it opens the add-a-cruise screen. */

@@ -5,19 +5,30 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.activity.HomeActivity;
+import com.velraria.americanqueen.activity.DailyScheduleActivity;
+import com.velraria.americanqueen.activity.DayItineraryPagerActivity;
 import com.velraria.americanqueen.activity.ItineraryMapActivity;
+import com.velraria.americanqueen.activity.WebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp")
 public class ItineraryTest {
 
     static String text(View root, int id) {
@@ -47,5 +58,46 @@ public class ItineraryTest {
         ((SupportMapFragment) itinerary.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
         CruiseFlow.waitFor("the route", () -> map[0] != null && map[0].getPolylines().size() == 2);
         assertEquals(4, map[0].getMarkers().size());
+    }
+
+    private static View page(DayItineraryPagerActivity pager) {
+        ViewPager viewPager = pager.findViewById(R.id.pager);
+        return ((FragmentStatePagerAdapter) viewPager.getAdapter()).getItem(viewPager.getCurrentItem()).getView();
+    }
+
+    @Test
+    public void opensADayThatStepsToTheNextAndShowsItsSchedule() throws Exception {
+        ItineraryMapActivity itinerary = openItinerary();
+        RecyclerView days = itinerary.findViewById(R.id.rv_itinerary);
+        CruiseFlow.row(days, 2).performClick();
+        DayItineraryPagerActivity pager = CruiseFlow.follow(itinerary, DayItineraryPagerActivity.class);
+        View day = page(pager);
+        assertEquals("DAY 2", text(day, R.id.tv_day));
+        assertEquals("Vicksburg, MS", text(day, R.id.tv_name));
+        String date = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(new Date(System.currentTimeMillis() + 3 * 86400000L));
+        assertEquals(date, text(day, R.id.tv_date));
+        assertEquals(View.VISIBLE, day.findViewById(R.id.tv_premium_excursion).getVisibility());
+        // The seed books the included walk for this cruise, so that button offers to modify it.
+        assertEquals(pager.getString(R.string.ID_MODIFY_FEATURED_EXCURSIONS_INCLUDED), text(day, R.id.tv_featured_excursion));
+
+        day.findViewById(R.id.tv_daily_schedule).performClick();
+        WebActivity web = CruiseFlow.follow(pager, WebActivity.class);
+        assertEquals(CruiseFlow.app().getString(R.string.server_url) + "/assets/schedules/I100-day2.png", web.getIntent().getStringExtra("more_info_url"));
+
+        pager.findViewById(R.id.tv_next).performClick();
+        assertEquals("Natchez, MS", text(page(pager), R.id.tv_name));
+    }
+
+    @Test
+    public void listsTheDailySchedulesThatOpenInTheWebScreen() throws Exception {
+        ItineraryMapActivity itinerary = openItinerary();
+        itinerary.findViewById(R.id.tv_daily_schedule).performClick();
+        DailyScheduleActivity schedules = CruiseFlow.follow(itinerary, DailyScheduleActivity.class);
+        RecyclerView rows = schedules.findViewById(R.id.rv_stops);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("day2.png", text(rows.getChildAt(0), R.id.tv_title));
+        rows.getChildAt(0).performClick();
+        WebActivity web = CruiseFlow.follow(schedules, WebActivity.class);
+        assertEquals(CruiseFlow.app().getString(R.string.server_url) + "/assets/schedules/I100-day2.png", web.getIntent().getStringExtra("more_info_url"));
     }
 }

@@ -20,9 +20,11 @@ import com.velraria.americanqueen.activity.UpcomingCruiseActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp")
 public class MyCruisesTest {
 
     private static String text(View root, int id) {
