@@ -5,16 +5,21 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.common.collect.Collections2;
 import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.adapter.CityWeatherAdapter;
 import com.velraria.americanqueen.databinding.ActivityWeatherListBinding;
 import com.velraria.americanqueen.model.Itinerary;
+import com.velraria.americanqueen.model.ItineraryDayItem;
 import com.velraria.americanqueen.model.Sailing;
 import com.velraria.americanqueen.model.Tour;
 import com.velraria.americanqueen.utility.DateUtils;
+import com.velraria.americanqueen.utility.ItineraryUtils;
 import com.velraria.americanqueen.utility.SailingUtils;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -72,8 +77,10 @@ public class WeatherListActivity extends BaseActivity {
             return;
 
         Itinerary itinerary = tour.getItineraries().get(0);
-        app.getRestApi().downloadWeatherByCity(mCompositeDisposable, itinerary.getItineraryDayItem(), result -> {
-            CityWeatherAdapter adapter = new CityWeatherAdapter(app, this, result, itinerary.getItineraryDayItem());
+        // Only days with a city get weather, so those are the days the results line up with.
+        List<ItineraryDayItem> cityDays = new ArrayList<>(Collections2.filter(itinerary.getItineraryDayItem(), day -> !ItineraryUtils.getCity(app, day).isEmpty()));
+        app.getRestApi().downloadWeatherByCity(mCompositeDisposable, cityDays, result -> {
+            CityWeatherAdapter adapter = new CityWeatherAdapter(app, this, result, cityDays, sailing);
             binding.rvWeather.setAdapter(adapter);
             binding.stateful.showContent();
         });

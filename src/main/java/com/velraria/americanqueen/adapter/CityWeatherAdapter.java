@@ -16,6 +16,7 @@ import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.fragment.FavoritesFragment;
 import com.velraria.americanqueen.model.CityWeatherResponse;
 import com.velraria.americanqueen.model.ItineraryDayItem;
+import com.velraria.americanqueen.model.Sailing;
 import com.velraria.americanqueen.model.Weather;
 import com.velraria.americanqueen.model.WeatherTemperature;
 import com.velraria.americanqueen.utility.AppUtils;
@@ -35,8 +36,11 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<CityWeatherAdapter.
     private FavoritesFragment favoritesFragment;
     private List<ItineraryDayItem> itineraryDayItems;
 
-    public CityWeatherAdapter(Application app, Activity activity, List<CityWeatherResponse> weatherList, List<ItineraryDayItem> itineraryDayItems) {
+    private Sailing sailing;
+
+    public CityWeatherAdapter(Application app, Activity activity, List<CityWeatherResponse> weatherList, List<ItineraryDayItem> itineraryDayItems, Sailing sailing) {
         this.app = app;
+        this.sailing = sailing;
         this.weatherList = weatherList;
         this.activity = activity;
         this.itineraryDayItems = itineraryDayItems;
@@ -79,10 +83,11 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<CityWeatherAdapter.
 
             binding.getRoot().setOnClickListener(view -> {
                 Bundle bundle = new Bundle();
-                // The weather and itinerary day are passed to the weather screen under the keys
-                // "weather" and "itinerary".
+                // The weather, itinerary day and sailing are passed to the weather screen under the
+                // keys "weather", "itinerary" and "sailing".
                 bundle.putSerializable("weather", weather);
                 bundle.putSerializable("itinerary", item);
+                bundle.putSerializable("sailing", sailing);
                 AppUtils.callActivityWithExtras(activity, WeatherActivity.class, false, bundle);
             });
 

@@ -161,7 +161,7 @@ public class RestApi {
         }
 
         compositeDisposable.add(Observable.fromIterable(observableList)
-                .flatMap(CityWeatherResponseObservable -> CityWeatherResponseObservable.observeOn(Schedulers.computation()))
+                .concatMap(CityWeatherResponseObservable -> CityWeatherResponseObservable.observeOn(Schedulers.computation()))
                 .toList()
                 .toObservable()
                 .map(response -> response)
