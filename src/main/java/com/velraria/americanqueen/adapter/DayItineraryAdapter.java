@@ -19,6 +19,7 @@ import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.fragment.FavoritesFragment;
 import com.velraria.americanqueen.model.CityFutureWeatherResponse;
 import com.velraria.americanqueen.model.CityStayPackages;
+import com.velraria.americanqueen.model.IdValue;
 import com.velraria.americanqueen.model.Itinerary;
 import com.velraria.americanqueen.model.ItineraryDayItem;
 import com.velraria.americanqueen.model.Port;
@@ -143,8 +144,23 @@ public class DayItineraryAdapter extends RecyclerView.Adapter<DayItineraryAdapte
             binding.tvWeather.setVisibility(port.getWeatherResponse() == null ? View.GONE : View.VISIBLE);
             // The text is cleared so a recycled view does not show a stale temperature.
             binding.tvWeather.setText("");
+            // The stay is weathered as a day on the date CityPackageUtil gives it: the sailing start
+            // before the cruise, the day after the last day after it.
+            ItineraryDayItem stay = new ItineraryDayItem();
+            stay.setPort(port);
+            IdValue day = new IdValue();
+            day.setId("day");
+            day.setValue(String.valueOf(position == 0 ? 1 : ItineraryUtils.getItineraryNumberOfDays(itinerary) + 1));
+            stay.getSettings().add(day);
             if (port.getWeatherResponse() == null) {
-                CityPackageUtil.shouldQueryWeather(app, port, position, itinerary, sailing);
+                if (CityPackageUtil.shouldQueryWeather(app, port, position, itinerary, sailing)) {
+                    app.getRestApi().downloadFutureWeather(compositeDisposable, stay, weatherResponse -> {
+                        port.setWeatherResponse(weatherResponse);
+                        setupWeather(weatherResponse, stay);
+                    });
+                }
+            } else {
+                setupWeather(port.getWeatherResponse(), stay);
             }
 
             binding.tvDay.setVisibility(View.GONE);

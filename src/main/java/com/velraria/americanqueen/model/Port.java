@@ -60,6 +60,10 @@ public class Port implements Serializable, Parcelable
         return weatherResponse;
     }
 
+    public void setWeatherResponse(CityFutureWeatherResponse weatherResponse) {
+        this.weatherResponse = weatherResponse;
+    }
+
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeList(localizedInfo);
         dest.writeList(media);

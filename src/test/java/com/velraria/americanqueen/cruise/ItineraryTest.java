@@ -58,6 +58,9 @@ public class ItineraryTest {
         ((SupportMapFragment) itinerary.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
         CruiseFlow.waitFor("the route", () -> map[0] != null && map[0].getPolylines().size() == 2);
         assertEquals(4, map[0].getMarkers().size());
+        // The stay before the cruise, two days ahead, gets that day's forecast.
+        View stay = CruiseFlow.row(days, 0);
+        CruiseFlow.waitFor("the stay's weather", () -> text(stay, R.id.tv_weather).matches("-?\\d+°F / -?\\d+°F "));
     }
 
     private static View page(DayItineraryPagerActivity pager) {
