@@ -112,6 +112,11 @@ final class CruiseFlow {
         });
     }
 
+    /** Starts the app again from the launcher screen, as a signed-in user with a cruise; it opens home. */
+    static HomeActivity relaunch() throws InterruptedException {
+        return follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), HomeActivity.class);
+    }
+
     /** Fills and submits the add-a-cruise dialog that the screen opens from its "add" row. */
     static void submitBooking(Activity screen, String booking, String lastName) {
         screen.findViewById(R.id.ll_addcruise).performClick();
