@@ -22,6 +22,7 @@ import com.velraria.americanqueen.activity.DayItineraryPagerActivity;
 import com.velraria.americanqueen.activity.ExcursionDetailActivity;
 import com.velraria.americanqueen.activity.HomeActivity;
 import com.velraria.americanqueen.activity.ItineraryMapActivity;
+import com.velraria.americanqueen.activity.ManageExcursionActivity;
 import com.velraria.americanqueen.model.Excursion;
 import com.velraria.americanqueen.model.TicketAvailability;
 import com.velraria.americanqueen.utility.ExcursionUtils;
@@ -55,6 +56,17 @@ public class ExcursionTest {
                 }));
         CruiseFlow.waitFor("the vacancy", () -> vacancy[0] != null);
         return vacancy[0];
+    }
+
+    /** Waits until the server's vacancy of the slot is {@code expected}. */
+    static void waitForVacancy(Excursion excursion, long expected) throws Exception {
+        CruiseFlow.waitFor("vacancy " + expected, () -> {
+            try {
+                return vacancy(excursion) == expected;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** The page that a day of the itinerary opens on, with its excursion buttons. */
@@ -127,12 +139,31 @@ public class ExcursionTest {
 
         ticket.findViewById(R.id.tv_cancel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        CruiseFlow.waitFor("the refund", () -> {
-            try {
-                return vacancy(excursion) == booked + 2;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitForVacancy(excursion, booked + 2);
+    }
+
+    @Test
+    public void managesABookedExcursionModifyingItsGuestsThenCancellingIt() throws Exception {
+        Excursion excursion = book(ItineraryTest.openItinerary());
+        long booked = vacancy(excursion);
+        View day = openDay2(ItineraryTest.openItinerary(CruiseFlow.relaunch()));
+        assertEquals(app().getString(R.string.ID_MODIFY_PREMIUM_EXCURSIONS), text(day, R.id.tv_premium_excursion));
+        day.findViewById(R.id.tv_premium_excursion).performClick();
+        ManageExcursionActivity manage = CruiseFlow.follow((Activity) day.getContext(), ManageExcursionActivity.class);
+        RecyclerView tickets = manage.findViewById(R.id.rv_tickets);
+        assertEquals(1, tickets.getAdapter().getItemCount());
+
+        RecyclerView.Adapter<?> first = tickets.getAdapter();
+        CruiseFlow.row(tickets, 0).findViewById(R.id.tv_guests).performClick();
+        pick(manage, true, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForVacancy(excursion, booked + 1);
+        CruiseFlow.waitFor("the reloaded tickets", () -> tickets.getAdapter() != first);
+        assertEquals("1 Guests", text(CruiseFlow.row(tickets, 0), R.id.tv_guests));
+
+        CruiseFlow.row(tickets, 0).findViewById(R.id.tv_cancel).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForVacancy(excursion, booked + 2);
+        CruiseFlow.waitFor("the list without it", () -> tickets.getAdapter().getItemCount() == 0);
     }
 }

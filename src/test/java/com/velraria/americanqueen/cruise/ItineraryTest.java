@@ -37,7 +37,10 @@ public class ItineraryTest {
 
     /** Opens the itinerary of the added cruise from its row in the "My cruises" tab. */
     static ItineraryMapActivity openItinerary() throws Exception {
-        HomeActivity home = CruiseFlow.addCruise();
+        return openItinerary(CruiseFlow.addCruise());
+    }
+
+    static ItineraryMapActivity openItinerary(HomeActivity home) throws Exception {
         RecyclerView cruises = home.findViewById(R.id.rv_my_cruises);
         CruiseFlow.waitFor("the cruise row", () -> cruises.getChildCount() > 0);
         cruises.getChildAt(0).performClick();
