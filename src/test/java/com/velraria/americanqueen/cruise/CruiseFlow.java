@@ -75,9 +75,8 @@ final class CruiseFlow {
     /** A signed-in guest (with location allowed) starts the app; it opens the add-a-cruise screen. */
     static UpcomingCruiseActivity startSignedIn() throws InterruptedException {
         // Each test gets a new Application, but FirebaseApp and the messaging library's topic store
-        // keep the first test's context: start them afresh, as a new process would.
-        FirebaseApp.clearInstancesForTest();
-        FirebaseApp.initializeApp(app());
+        // keep the first test's context: start them afresh, as a new process would (the store
+        // first, since the new app's messaging opens it at once).
         try {
             Method clearCaches = Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredMethod("clearCaches");
             clearCaches.setAccessible(true);
@@ -85,6 +84,8 @@ final class CruiseFlow {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(app());
         String claims = "{\"email\":\"guest@example.com\",\"name\":\"Ann Guest\"}";
         String jwt = "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".sig";
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(jwt, null));
