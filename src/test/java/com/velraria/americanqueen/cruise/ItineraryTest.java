@@ -42,7 +42,8 @@ public class ItineraryTest {
 
     static ItineraryMapActivity openItinerary(HomeActivity home) throws Exception {
         RecyclerView cruises = home.findViewById(R.id.rv_my_cruises);
-        CruiseFlow.waitFor("the cruise row", () -> cruises.getChildCount() > 0);
+        RecyclerView tickets = home.findViewById(R.id.rv_tickets);
+        CruiseFlow.waitFor("the cruise and its tickets", () -> cruises.getChildCount() > 0 && tickets.getAdapter() != null && tickets.getAdapter().getItemCount() > 0);
         cruises.getChildAt(0).performClick();
         return CruiseFlow.follow(home, ItineraryMapActivity.class);
     }
