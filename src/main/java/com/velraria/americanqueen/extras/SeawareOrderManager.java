@@ -142,6 +142,11 @@ public class SeawareOrderManager {
         final List<SeawareReservation> seawareReservations = com.google.common.collect.Lists.newArrayList(com.google.common.collect.Collections2.filter(getReservations(), entry -> (entry.getGuid().compareTo(seawareReservation.getGuid()) != 0)));
         seawareReservations.add(seawareReservation);
         setReservations(seawareReservations);
+        // A selected reservation that is replaced stays selected as its new copy, so readers of the
+        // list and of the selection share one object.
+        if (this.reservation != null && this.reservation.getGuid().compareTo(seawareReservation.getGuid()) == 0) {
+            this.reservation = seawareReservation;
+        }
 
     }
 
