@@ -85,7 +85,7 @@ public class ItineraryMapActivity extends BaseActivity implements OnMapReadyCall
         binding.ivWeather.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("tour", tour);
-            Sailing sailing = BookingUtils.fetchSailing(seawareReservation);
+            Sailing sailing = seawareReservation == null ? null : BookingUtils.fetchSailing(seawareReservation);
             bundle.putSerializable("sailing", sailing);
             AppUtils.callActivityWithExtras(this, WeatherListActivity.class, false, bundle);
         });
@@ -170,7 +170,8 @@ public class ItineraryMapActivity extends BaseActivity implements OnMapReadyCall
 
         List itineraryDayItemList = this.itinerary == null ? null : this.itinerary.getItineraryDayItem();
 
-        Sailing sailing = BookingUtils.fetchSailing(seawareReservation);
+        // A tour without a reservation has no sailing.
+        Sailing sailing = seawareReservation == null ? null : BookingUtils.fetchSailing(seawareReservation);
 
         // A new adapter is created on every itinerary change, rather than updating the old one.
         binding.rvItinerary.setAdapter(new DayItineraryAdapter(app, this, itineraryDayItemList, itinerary.getCityStayPackages(), this.itinerary, sailing, mCompositeDisposable, seawareReservation));

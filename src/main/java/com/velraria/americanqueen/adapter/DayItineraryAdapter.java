@@ -247,7 +247,7 @@ public class DayItineraryAdapter extends RecyclerView.Adapter<DayItineraryAdapte
                 binding.tvDay.setText("DAY " + day);
             }
 
-            Date startDate = SailingUtils.getStartDate(sailing);
+            Date startDate = sailing == null ? null : SailingUtils.getStartDate(sailing);
             // Day 1 is the sailing start date, so day 3 adds two days to it.
             int dayNumber = Integer.parseInt(day);
             Date date = DateUtils.addDayToDate(startDate, dayNumber - 1);
