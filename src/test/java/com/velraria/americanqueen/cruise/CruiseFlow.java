@@ -72,8 +72,8 @@ final class CruiseFlow {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** A signed-in guest (with location allowed) starts the app; it opens the add-a-cruise screen. */
-    static UpcomingCruiseActivity startSignedIn() throws InterruptedException {
+    /** What a new process of the app has on a phone. */
+    static void freshProcess() {
         // Each test gets a new Application, but FirebaseApp and the messaging library's topic store
         // keep the first test's context: start them afresh, as a new process would (the store
         // first, since the new app's messaging opens it at once).
@@ -86,13 +86,18 @@ final class CruiseFlow {
         }
         FirebaseApp.clearInstancesForTest();
         FirebaseApp.initializeApp(app());
+        // A phone starts the manifest's content providers with the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** A signed-in guest (with location allowed) starts the app; it opens the add-a-cruise screen. */
+    static UpcomingCruiseActivity startSignedIn() throws InterruptedException {
+        freshProcess();
         String claims = "{\"email\":\"guest@example.com\",\"name\":\"Ann Guest\"}";
         String jwt = "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".sig";
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(jwt, null));
         app().getSessionManager().setDeviceToken("device-1", "guest@example.com");
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        // A phone starts the manifest's content providers with the app; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         return follow(splash, UpcomingCruiseActivity.class);
     }

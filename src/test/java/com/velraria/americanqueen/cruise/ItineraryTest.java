@@ -1,10 +1,13 @@
 package com.velraria.americanqueen.cruise;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -12,20 +15,30 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.velraria.americanqueen.R;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.activity.HomeActivity;
 import com.velraria.americanqueen.activity.DailyScheduleActivity;
 import com.velraria.americanqueen.activity.DayItineraryPagerActivity;
 import com.velraria.americanqueen.activity.ItineraryMapActivity;
 import com.velraria.americanqueen.activity.WebActivity;
+import com.velraria.americanqueen.extras.Application;
+import com.velraria.americanqueen.model.Tour;
+import com.velraria.americanqueen.utility.TourUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
@@ -106,5 +119,30 @@ public class ItineraryTest {
         rows.getChildAt(0).performClick();
         WebActivity web = CruiseFlow.follow(schedules, WebActivity.class);
         assertEquals(CruiseFlow.app().getString(R.string.server_url) + "/assets/schedules/I100-day2.png", web.getIntent().getStringExtra("more_info_url"));
+    }
+
+    @Test
+    public void aTourWithSeveralItinerariesLetsTheUserPickOne() throws Exception {
+        // The tours of the second vessel, as the tour list loads them, and the one with two itineraries.
+        Application app = CruiseFlow.app();
+        CruiseFlow.freshProcess();
+        TestSupport.chooseFirstVessel(app);
+        app.getSessionManager().setVessel(app.getSessionManager().getVesselList().get(1));
+        AtomicReference<List<Tour>> tours = new AtomicReference<>();
+        TourUtils.fetchTours(app, new CompositeDisposable(), tours::set);
+        CruiseFlow.waitFor("the tours", () -> tours.get() != null);
+        Intent intent = new Intent(app, ItineraryMapActivity.class).putExtra("tour", (java.io.Serializable) tours.get().get(0));
+        ItineraryMapActivity itinerary = Robolectric.buildActivity(ItineraryMapActivity.class, intent).setup().get();
+        View root = itinerary.getWindow().getDecorView();
+        assertEquals("Upper Mississippi", text(root, R.id.tv_itinerary_name));
+        RecyclerView days = itinerary.findViewById(R.id.rv_itinerary);
+        assertEquals(3, days.getAdapter().getItemCount());
+
+        itinerary.findViewById(R.id.tv_itinerary_name).performClick();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, choice.getListView().getAdapter().getCount());
+        shadowOf(choice.getListView()).performItemClick(1);
+        assertEquals("Upper Mississippi Short", text(root, R.id.tv_itinerary_name));
+        assertEquals(2, days.getAdapter().getItemCount());
     }
 }
