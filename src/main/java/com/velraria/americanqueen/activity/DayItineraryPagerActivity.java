@@ -36,7 +36,7 @@ public class DayItineraryPagerActivity extends FragmentActivity {
      */
     private int NUM_PAGES = 0;
     /**
-     * Current page shown; kept in step with the pager only through the Next/Previous buttons.
+     * Current page shown; kept in step with the pager by the buttons and by swipes.
      */
     private int INDEX = 0;
 
@@ -91,6 +91,13 @@ public class DayItineraryPagerActivity extends FragmentActivity {
         mPager.setAdapter(pagerAdapter);
         // Pages outside 0..NUM_PAGES-1 are clamped by ViewPager.
         mPager.setCurrentItem(INDEX);
+        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                INDEX = position;
+                updateNavigationUI();
+            }
+        });
 
         binding.tvNext.setOnClickListener(view -> {
             updateIndex(1);

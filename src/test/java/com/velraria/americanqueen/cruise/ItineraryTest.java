@@ -106,6 +106,10 @@ public class ItineraryTest {
 
         pager.findViewById(R.id.tv_next).performClick();
         assertEquals("Natchez, MS", text(page(pager), R.id.tv_name));
+        // A swipe to the last day, then Next: the stay after the cruise.
+        ((ViewPager) pager.findViewById(R.id.pager)).setCurrentItem(4);
+        pager.findViewById(R.id.tv_next).performClick();
+        assertEquals("New Orleans hotel night", text(page(pager), R.id.tv_name));
     }
 
     @Test
