@@ -66,10 +66,13 @@ public class SeawareOrderManager {
             return this.reservation;
         }
         String selectedId = this.app.getStorageManager().getString("selected_seaware_orders");
-        // The stored selected id is read but never used to pick a reservation; the result of this
-        // call is discarded.
         if (selectedId != null) {
-            hasReservations();
+            for (SeawareReservation seawareReservation : getReservations()) {
+                if (selectedId.equals(seawareReservation.getReservationId())) {
+                    this.reservation = seawareReservation;
+                    return seawareReservation;
+                }
+            }
         }
 
         // Falls back to the first stored reservation and persists it as the selection, so the next
@@ -139,6 +142,11 @@ public class SeawareOrderManager {
         final List<SeawareReservation> seawareReservations = com.google.common.collect.Lists.newArrayList(com.google.common.collect.Collections2.filter(getReservations(), entry -> (entry.getGuid().compareTo(seawareReservation.getGuid()) != 0)));
         seawareReservations.add(seawareReservation);
         setReservations(seawareReservations);
+        // A selected reservation that is replaced stays selected as its new copy, so readers of the
+        // list and of the selection share one object.
+        if (this.reservation != null && this.reservation.getGuid().compareTo(seawareReservation.getGuid()) == 0) {
+            this.reservation = seawareReservation;
+        }
 
     }
 
