@@ -4,13 +4,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.Base64;
 
 import com.apollographql.apollo.rx2.Rx2Apollo;
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.squareup.picasso.PicassoProvider;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.model.Tour;
 import com.velraria.americanqueen.utility.TourUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -48,5 +61,42 @@ public final class TestSupport {
         TourUtils.fetchTours(app, new CompositeDisposable(), tours::set);
         until(() -> tours.get() != null);
         return tours.get().get(0);
+    }
+
+    /**
+     * What a phone's fresh process has. Each test gets a new Application, but FirebaseApp and the
+     * messaging library's topic store keep the first test's context: start them afresh (the store
+     * first, since the new app's messaging opens it at once). A phone also starts the manifest's
+     * content providers (Facebook's, Picasso's) with the app; Robolectric leaves that to the test.
+     */
+    public static void freshProcess(android.app.Application app) {
+        try {
+            Method clearCaches = Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredMethod("clearCaches");
+            clearCaches.setAccessible(true);
+            clearCaches.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(app);
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** An ID token as Google's sign-in hands it over: a JWT whose claims carry the email and name. */
+    public static String googleIdToken(String email, String name) {
+        String claims;
+        try {
+            claims = new JSONObject().put("email", email).put("name", name).toString();
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        int flags = Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP;
+        return "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), flags) + ".sig";
+    }
+
+    /** Signs in through the sign-in stand-in, as a Google sign-in does. */
+    public static void signIn(String email, String name) {
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(googleIdToken(email, name), null));
     }
 }

@@ -64,11 +64,11 @@ public class HomeScreenTest {
     /** As a signed-in start leaves it: guest signed in with a device token, vessels loaded, cruise R1001 added. */
     @Before
     public void signIn() throws Exception {
-        Screens.freshProcess(app);
+        TestSupport.freshProcess(app);
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.INTERNET);
         Screens.pointBranchAtStubServer(app);
-        Screens.signIn("guest@example.com", "Ann Guest");
+        TestSupport.signIn("guest@example.com", "Ann Guest");
         app.getSessionManager().setDeviceToken("device-1", "guest@example.com");
         TestSupport.chooseFirstVessel(app);
         boolean[] added = {false};

@@ -7,12 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Base64;
 
-import com.facebook.internal.FacebookInitProvider;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GoogleAuthProvider;
 import com.velraria.americanqueen.R;
 
 import org.json.JSONObject;
@@ -34,16 +29,6 @@ final class Screens {
     private Screens() {
     }
 
-    /**
-     * What a phone's fresh process has: Firebase and the sign-in stand-in bound to this test's app
-     * (FirebaseApp is one per JVM and would keep an earlier test's app), and the Facebook SDK
-     * started as the manifest's provider starts it (Robolectric creates providers only when asked).
-     */
-    static void freshProcess(android.app.Application app) {
-        FirebaseApp.clearInstancesForTest();
-        FirebaseApp.initializeApp(app);
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
-    }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -70,16 +55,7 @@ final class Screens {
         return started[0];
     }
 
-    /** An ID token as Google's sign-in hands it over: a JWT whose claims carry the email and name. */
-    static String googleIdToken(String email, String name) throws Exception {
-        String claims = new JSONObject().put("email", email).put("name", name).toString();
-        int flags = Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP;
-        return "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), flags) + ".sig";
-    }
 
-    static void signIn(String email, String name) throws Exception {
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(googleIdToken(email, name), null));
-    }
 
     /**
      * Branch 5 takes setAPIUrl only for an https address and its own network layer only speaks

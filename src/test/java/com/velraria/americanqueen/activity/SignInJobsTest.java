@@ -23,6 +23,7 @@ import com.facebook.login.FacebookAnswer;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.FirebaseAuth;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.model.Language;
@@ -49,7 +50,7 @@ public class SignInJobsTest {
 
     @Before
     public void freshProcess() {
-        Screens.freshProcess(app);
+        TestSupport.freshProcess(app);
     }
 
     private static List<ShadowLog.LogItem> sentLinks() {
@@ -144,7 +145,7 @@ public class SignInJobsTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(View.GONE, login.findViewById(R.id.progress_bar).getVisibility());
 
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", Screens.googleIdToken("guest@example.com", "Gail Guest"),
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", TestSupport.googleIdToken("guest@example.com", "Gail Guest"),
                 "guest@example.com", "Gail Guest", "Gail", "Guest", null, 4_000_000_000L, "g-1", Collections.emptySet());
         shadowOf(login).receiveResult(toGoogle, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
         Screens.next(login, OnboardingLocationActivity.class);
@@ -175,7 +176,7 @@ public class SignInJobsTest {
 
     @Test
     public void completeProfileNeedsANameThenSetsIt() throws Exception {
-        Screens.signIn("guest@example.com", null);
+        TestSupport.signIn("guest@example.com", null);
         CompleteProfileActivity profile = Screens.start(CompleteProfileActivity.class, new Intent());
         ((EditText) profile.findViewById(R.id.input_lastname)).setText("Guest");
         profile.findViewById(R.id.btn_submit).performClick();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.model.PushNotification;
 import com.velraria.americanqueen.model.PushNotificationType;
@@ -30,11 +31,11 @@ public class StartJobsTest {
 
     @Before
     public void freshProcess() {
-        Screens.freshProcess(app);
+        TestSupport.freshProcess(app);
     }
 
     private void signedInWithReservation(String storedVesselId) throws Exception {
-        Screens.signIn("guest@example.com", "Gail Guest");
+        TestSupport.signIn("guest@example.com", "Gail Guest");
         app.getSessionManager().setDeviceToken("device-1", "guest@example.com");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SeawareReservation reservation = new SeawareReservation();
@@ -46,7 +47,7 @@ public class StartJobsTest {
     @Test
     public void signedOutColdStartReachesLanding() throws Exception {
         // A user left signed in without the device token that a finished sign-in stores.
-        Screens.signIn("guest@example.com", "Gail Guest");
+        TestSupport.signIn("guest@example.com", "Gail Guest");
         SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         Screens.next(splash, LandingActivity.class);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());

@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
-import android.util.Base64;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GoogleAuthProvider;
 import com.squareup.picasso.PicassoProvider;
 import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.extras.Application;
@@ -18,7 +15,6 @@ import com.velraria.americanqueen.utility.BookingUtils;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -32,9 +28,7 @@ public final class Guest {
         // As on a phone, where the manifest's PicassoProvider starts with the app.
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        String claims = "{\"email\":\"guest@example.com\",\"name\":\"Ann Guest\"}";
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("e30."
-                + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".sig", null));
+        TestSupport.signIn("guest@example.com", "Ann Guest");
         app.getSessionManager().setDeviceToken("device-1", "guest@example.com");
         TestSupport.chooseFirstVessel(app);
         boolean[] added = {false};

@@ -10,16 +10,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GoogleAuthProvider;
-import com.squareup.picasso.PicassoProvider;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.activity.HomeActivity;
 import com.velraria.americanqueen.activity.SplashActivity;
@@ -30,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -74,28 +68,13 @@ final class CruiseFlow {
 
     /** What a new process of the app has on a phone. */
     static void freshProcess() {
-        // Each test gets a new Application, but FirebaseApp and the messaging library's topic store
-        // keep the first test's context: start them afresh, as a new process would (the store
-        // first, since the new app's messaging opens it at once).
-        try {
-            Method clearCaches = Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredMethod("clearCaches");
-            clearCaches.setAccessible(true);
-            clearCaches.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        FirebaseApp.clearInstancesForTest();
-        FirebaseApp.initializeApp(app());
-        // A phone starts the manifest's content providers with the app; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        TestSupport.freshProcess(app());
     }
 
     /** A signed-in guest (with location allowed) starts the app; it opens the add-a-cruise screen. */
     static UpcomingCruiseActivity startSignedIn() throws InterruptedException {
         freshProcess();
-        String claims = "{\"email\":\"guest@example.com\",\"name\":\"Ann Guest\"}";
-        String jwt = "e30." + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".sig";
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(jwt, null));
+        TestSupport.signIn("guest@example.com", "Ann Guest");
         app().getSessionManager().setDeviceToken("device-1", "guest@example.com");
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -5,14 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GoogleAuthProvider;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.extras.RLCallback;
 import com.velraria.americanqueen.model.UserSessionModel;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -39,8 +36,7 @@ final class ServerCalls {
 
     /** Signs in through the sign-in stand-in with a Google ID token naming the email. */
     static UserSessionModel signIn(Application app, String email) {
-        String claims = Base64.getUrlEncoder().withoutPadding().encodeToString(("{\"email\":\"" + email + "\"}").getBytes(StandardCharsets.UTF_8));
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("h." + claims + ".s", null));
+        TestSupport.signIn(email, null);
         return await(app.getSessionManager()::getUserSession);
     }
 }
