@@ -8,7 +8,6 @@ import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.adapter.NotificationAdapter;
 import com.velraria.americanqueen.databinding.ActivityNotificationBinding;
 import com.velraria.americanqueen.model.Notification;
-import com.velraria.americanqueen.utility.VesselUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +40,7 @@ public class NotificationActivity extends BaseActivity {
      * list.
      */
     public void removeAlert(Notification notification) {
-        app.getNotificationManager().removeAlert(notification.getStop(), notification.getStopRoute(),
-                VesselUtils.getVesselById(app.getSessionManager().getVesselList(), notification.getVesselId()));
+        app.getNotificationManager().removeAlert(notification);
         this.notifications.remove(notification);
         notificationAdapter.notifyDataSetChanged();
     }

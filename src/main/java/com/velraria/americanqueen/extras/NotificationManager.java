@@ -9,6 +9,7 @@ import com.velraria.americanqueen.model.Notification;
 import com.velraria.americanqueen.model.PushNotification;
 import com.velraria.americanqueen.model.Stop;
 import com.velraria.americanqueen.model.StopRoute;
+import com.velraria.americanqueen.utility.VesselUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,6 +62,14 @@ public class NotificationManager {
         // Unsubscribing uses the key itself, so it runs even when no stored alert matched.
         subscribeTopic(Notification.getKey(vessel.id(), stop, route), false);
         setAlerts(collectionlist);
+    }
+
+    /**
+     * Turns off a stored alert, found again by its vessel in the session's vessel list.
+     */
+    public void removeAlert(Notification notification) {
+        removeAlert(notification.getStop(), notification.getStopRoute(),
+                VesselUtils.getVesselById(app.getSessionManager().getVesselList(), notification.getVesselId()));
     }
 
     /**

@@ -13,7 +13,6 @@ import com.velraria.americanqueen.adapter.NotificationAdapter;
 import com.velraria.americanqueen.databinding.FragmentNotificationsBinding;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.model.Notification;
-import com.velraria.americanqueen.utility.VesselUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +39,7 @@ public class NotificationsFragment extends Fragment {
     }
 
     public void removeAlert(Notification notification) {
-        app.getNotificationManager().removeAlert(notification.getStop(), notification.getStopRoute(),
-                VesselUtils.getVesselById(app.getSessionManager().getVesselList(), notification.getVesselId()));
+        app.getNotificationManager().removeAlert(notification);
         notifications.remove(notification);
         notificationAdapter.notifyDataSetChanged();
     }
