@@ -16,6 +16,8 @@ import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.model.Tour;
 import com.velraria.americanqueen.utility.TourUtils;
 
+import io.branch.referral.Branch;
+import io.branch.referral.PrefHelper;
 import io.reactivex.disposables.CompositeDisposable;
 
 import org.json.JSONException;
@@ -68,15 +70,23 @@ public final class TestSupport {
      * messaging library's topic store keep the first test's context: start them afresh (the store
      * first, since the new app's messaging opens it at once). A phone also starts the manifest's
      * content providers (Facebook's, Picasso's) with the app; Robolectric leaves that to the test.
+     * Branch is one per process too: the earlier test's is shut down and made again for this
+     * test's app, at the address that this app's onCreate gave it.
      */
     public static void freshProcess(android.app.Application app) {
+        String branchApi = PrefHelper.getInstance(app).getAPIBaseUrl();
         try {
             Method clearCaches = Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredMethod("clearCaches");
             clearCaches.setAccessible(true);
             clearCaches.invoke(null);
+            Method shutDown = Branch.class.getDeclaredMethod("shutDown");
+            shutDown.setAccessible(true);
+            shutDown.invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        Branch.setAPIUrl(branchApi);
+        Branch.getAutoInstance(app);
         FirebaseApp.clearInstancesForTest();
         FirebaseApp.initializeApp(app);
         Robolectric.setupContentProvider(FacebookInitProvider.class);

@@ -85,8 +85,8 @@ public class Application extends MultiDexApplication implements android.app.Appl
         // Branch logging for debugging
         Branch.enableLogging();
 
-        // Branch object initialization, against the link service at the server address
-        Branch.setAPIUrl(getString(R.string.server_url) + "/branch/");
+        // Branch object initialization, against the link service at the server's https address
+        Branch.setAPIUrl(getString(R.string.secure_server_url) + "/branch/");
         Branch.getAutoInstance(this);
     }
 

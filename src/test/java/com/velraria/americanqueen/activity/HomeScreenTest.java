@@ -67,7 +67,6 @@ public class HomeScreenTest {
         TestSupport.freshProcess(app);
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.INTERNET);
-        Screens.pointBranchAtStubServer(app);
         TestSupport.signIn("guest@example.com", "Ann Guest");
         app.getSessionManager().setDeviceToken("device-1", "guest@example.com");
         TestSupport.chooseFirstVessel(app);
@@ -266,7 +265,7 @@ public class HomeScreenTest {
         Intent chooser = started[0];
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(app.getString(R.string.server_url) + "/branch/l/"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(app.getString(R.string.secure_server_url) + "/branch/l/"));
     }
 
     @Test

@@ -122,11 +122,11 @@ public class SignInJobsTest {
 
         // A damaged link signs no one in, and the start goes on to the landing screen.
         String damaged = link.replace("oobCode=", "oobCode=x");
-        SplashActivity first = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(damaged)));
+        Activity first = Screens.open(new Intent(Intent.ACTION_VIEW, Uri.parse(damaged)));
         Screens.next(first, LandingActivity.class);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
-        SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        Activity splash = Screens.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         Screens.next(splash, CompleteProfileActivity.class);
         assertEquals("guest@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
         assertTrue(app.getSessionManager().getDeviceToken().length() > 0);

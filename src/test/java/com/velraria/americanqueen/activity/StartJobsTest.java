@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.model.PushNotification;
@@ -42,6 +44,11 @@ public class StartJobsTest {
         reservation.setGuid("g-1");
         app.getSeawareOrderManager().addOrder(reservation);
         app.getSessionManager().setVesselId(storedVesselId);
+    }
+
+    /** A link of the stub server's Branch link service, as it makes them. */
+    private Uri branchLink(String id) {
+        return Uri.parse(app.getString(R.string.secure_server_url) + "/branch/l/" + id);
     }
 
     @Test
@@ -80,13 +87,12 @@ public class StartJobsTest {
 
     @Test
     public void pushPayloadAndBranchReferralAreRecordedAtStart() throws Exception {
-        Screens.pointBranchAtStubServer(app);
-        Intent launch = new Intent(Intent.ACTION_VIEW, Uri.parse("https://riverlinks.example/?link_click_id=employee-emp42"))
+        Intent launch = new Intent(Intent.ACTION_VIEW, branchLink("employee-emp42"))
                 .putExtra("notificationType", "2")
                 .putExtra("notificationTitle", "Boarding at 5")
                 // Not a string, as FCM's own keys are: copied as null and ignored.
                 .putExtra("google.sent_time", 1700000000000L);
-        SplashActivity splash = Screens.start(SplashActivity.class, launch);
+        Activity splash = Screens.open(launch);
 
         PushNotification push = app.getNotificationManager().getPendingPushNotification();
         assertEquals(PushNotificationType.SAILING_CHANGE, push.getPushNotificationType());
@@ -99,8 +105,7 @@ public class StartJobsTest {
 
     @Test
     public void branchOrderLinkIsKeptAsAPendingOrder() throws Exception {
-        Screens.pointBranchAtStubServer(app);
-        Screens.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://riverlinks.example/?link_click_id=order-o1000")));
+        Screens.open(new Intent(Intent.ACTION_VIEW, branchLink("order-o1000")));
         Screens.waitFor(() -> app.getOrderManager().getPendingOrders() != null && !app.getOrderManager().getPendingOrders().isEmpty());
         assertEquals("O1000", app.getOrderManager().getPendingOrders().get(0).getOrderId());
         assertNull(app.getReferralManager().getEmployeeReferral());
