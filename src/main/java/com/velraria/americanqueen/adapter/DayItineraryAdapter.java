@@ -131,8 +131,8 @@ public class DayItineraryAdapter extends RecyclerView.Adapter<DayItineraryAdapte
         }
 
         /**
-         * Package rows hide the date and day labels, and weather is left to CityPackageUtil when
-         * the port has no response yet.
+         * Package rows hide the date and day labels. A port with no response yet is weathered when
+         * there is a sailing and CityPackageUtil puts its date within the forecast range.
          */
         private void bindCityPackageItem(Port port, int position) {
             String portImage = ItineraryUtils.getPortImageUrl(app, port);
@@ -153,7 +153,7 @@ public class DayItineraryAdapter extends RecyclerView.Adapter<DayItineraryAdapte
             day.setValue(String.valueOf(position == 0 ? 1 : ItineraryUtils.getItineraryNumberOfDays(itinerary) + 1));
             stay.getSettings().add(day);
             if (port.getWeatherResponse() == null) {
-                if (CityPackageUtil.shouldQueryWeather(app, port, position, itinerary, sailing)) {
+                if (sailing != null && CityPackageUtil.shouldQueryWeather(app, port, position, itinerary, sailing)) {
                     app.getRestApi().downloadFutureWeather(compositeDisposable, stay, weatherResponse -> {
                         port.setWeatherResponse(weatherResponse);
                         setupWeather(weatherResponse, stay);

@@ -126,11 +126,14 @@ public class ItineraryTest {
     }
 
     @Test
-    public void aTourWithSeveralItinerariesLetsTheUserPickOne() throws Exception {
-        // The tours of the second vessel, as the tour list loads them, and the one with two itineraries.
+    public void aTourWithoutACruiseShowsItsStaysAndLetsTheUserPickAnItinerary() throws Exception {
+        // No cruise is stored, so the first vessel's tour, with a stay before and after its days, has no sailing.
         Application app = CruiseFlow.app();
         CruiseFlow.freshProcess();
-        TestSupport.chooseFirstVessel(app);
+        Intent stays = new Intent(app, ItineraryMapActivity.class).putExtra("tour", (java.io.Serializable) TestSupport.firstTour(app));
+        RecyclerView stayRows = Robolectric.buildActivity(ItineraryMapActivity.class, stays).setup().get().findViewById(R.id.rv_itinerary);
+        assertEquals("Memphis hotel night", text(CruiseFlow.row(stayRows, 0), R.id.tv_port_name));
+        // The tours of the second vessel, as the tour list loads them, and the one with two itineraries.
         app.getSessionManager().setVessel(app.getSessionManager().getVesselList().get(1));
         AtomicReference<List<Tour>> tours = new AtomicReference<>();
         TourUtils.fetchTours(app, new CompositeDisposable(), tours::set);
