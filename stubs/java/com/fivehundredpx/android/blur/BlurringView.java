@@ -1,6 +1,6 @@
 // Stand-in for com.fivehundredpx.android.blur.BlurringView (that library is not served here): a
-// plain View that draws the view given to setBlurredView, a sibling under it, coarsely blurred by
-// drawing it at an eighth of its size and scaling that back up.
+// plain View that draws the part of the view given to setBlurredView that lies under it, coarsely
+// blurred by drawing it at an eighth of its size and scaling that back up.
 package com.fivehundredpx.android.blur;
 
 import android.content.Context;
@@ -43,7 +43,12 @@ public class BlurringView extends View {
         blurredView.draw(smallCanvas);
 
         canvas.save();
-        canvas.translate(blurredView.getX() - getX(), blurredView.getY() - getY());
+        // Placed where the blurred view stands in the window, so only the part under this view shows.
+        int[] blurredAt = new int[2];
+        int[] at = new int[2];
+        blurredView.getLocationInWindow(blurredAt);
+        getLocationInWindow(at);
+        canvas.translate(blurredAt[0] - at[0], blurredAt[1] - at[1]);
         canvas.scale(DOWNSAMPLE, DOWNSAMPLE);
         canvas.drawBitmap(small, 0, 0, paint);
         canvas.restore();
