@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (the Maps SDK draws nothing without Google
 // Play services, which this machine lacks; a map is a renderer, so this is a plain stand-in): it
-// draws nothing but keeps its markers, polylines, camera, settings and listeners, so the app's
+// draws nothing but keeps its markers, polylines, camera and listeners, so the app's
 // own map code runs and what it put on the map can be read.
 package com.google.android.gms.maps;
 
@@ -28,7 +28,6 @@ public final class GoogleMap {
     private final List<Polyline> polylines = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0);
     private float minZoomPreference;
-    private boolean myLocationEnabled;
     private OnInfoWindowClickListener onInfoWindowClickListener;
     private InfoWindowAdapter infoWindowAdapter;
 
@@ -47,11 +46,6 @@ public final class GoogleMap {
                 && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException("My location needs ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
         }
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     /** The camera never zooms out past it. */

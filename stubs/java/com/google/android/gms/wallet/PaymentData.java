@@ -1,6 +1,5 @@
 // Stand-in for com.google.android.gms.wallet.PaymentData (play-services-wallet is not served
-// here; Google Pay is billing, so the stand-in answers unpaid): only a test's
-// Wallet.setTestPaymentData makes one.
+// here; Google Pay is billing, so the stand-in answers unpaid): read from a payment result's data.
 package com.google.android.gms.wallet;
 
 import android.content.Intent;

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.wallet.PaymentsClient (play-services-wallet is not served
 // here; Google Pay is billing, so the stand-in answers unpaid): not ready to pay, and a payment
-// request ends cancelled, unless a test has called Wallet.setTestPaymentData.
+// request ends cancelled.
 package com.google.android.gms.wallet;
 
 import com.google.android.gms.tasks.Task;
@@ -11,11 +11,10 @@ public class PaymentsClient {
     }
 
     public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
-        return Tasks.forResult(Wallet.testPaymentData != null);
+        return Tasks.forResult(false);
     }
 
     public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
-        String paymentData = Wallet.testPaymentData;
-        return paymentData != null ? Tasks.forResult(new PaymentData(paymentData)) : Tasks.forCanceled();
+        return Tasks.forCanceled();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.maps.model.Marker (the Maps SDK draws nothing without
 // Google Play services, which this machine lacks; a map is a renderer, so this is a plain
-// stand-in): made by GoogleMap.addMarker, it keeps its position, rotation, title, icon and tag
+// stand-in): made by GoogleMap.addMarker, it keeps its position, rotation, title and tag
 // until it is removed from the map.
 package com.google.android.gms.maps.model;
 
@@ -8,7 +8,6 @@ import java.util.function.Consumer;
 
 public final class Marker {
     private final Consumer<Marker> onRemove;
-    private final BitmapDescriptor icon;
     private final String title;
     private LatLng position;
     private float rotation;
@@ -17,7 +16,6 @@ public final class Marker {
     public Marker(MarkerOptions options, Consumer<Marker> onRemove) {
         this.onRemove = onRemove;
         this.position = options.position;
-        this.icon = options.icon;
         this.title = options.title;
     }
 
@@ -47,11 +45,6 @@ public final class Marker {
 
     public void setTag(Object tag) {
         this.tag = tag;
-    }
-
-    /** Stand-in only (nothing is drawn): the icon it was added with. */
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 
     public void remove() {

@@ -1,7 +1,6 @@
 // Stand-in for com.google.android.gms.maps.model.Polyline (the Maps SDK draws nothing without
 // Google Play services, which this machine lacks; a map is a renderer, so this is a plain
-// stand-in): made by GoogleMap.addPolyline, it keeps its points, colour and flags until it is
-// removed from the map.
+// stand-in): made by GoogleMap.addPolyline, it keeps its points until it is removed from the map.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -11,32 +10,14 @@ import java.util.function.Consumer;
 public final class Polyline {
     private final Consumer<Polyline> onRemove;
     private final List<LatLng> points;
-    private final int color;
-    private final boolean geodesic;
-    private final boolean clickable;
 
     public Polyline(PolylineOptions options, Consumer<Polyline> onRemove) {
         this.onRemove = onRemove;
         this.points = new ArrayList<>(options.points);
-        this.color = options.color;
-        this.geodesic = options.geodesic;
-        this.clickable = options.clickable;
     }
 
     public List<LatLng> getPoints() {
         return new ArrayList<>(points);
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public boolean isGeodesic() {
-        return geodesic;
-    }
-
-    public boolean isClickable() {
-        return clickable;
     }
 
     public void remove() {
