@@ -1,8 +1,12 @@
 package com.velraria.americanqueen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 
@@ -13,7 +17,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.squareup.picasso.PicassoProvider;
 import com.velraria.americanqueen.extras.Application;
+import com.velraria.americanqueen.model.SeawareReservationRequest;
 import com.velraria.americanqueen.model.Tour;
+import com.velraria.americanqueen.utility.BookingUtils;
 import com.velraria.americanqueen.utility.TourUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -35,14 +42,22 @@ import java.util.function.BooleanSupplier;
  */
 public final class TestSupport {
 
-    /** Runs the main looper until the condition holds; fails after 10 s. */
+    /** Runs the main looper, its clock moving on, until the condition holds; fails after 10 s. */
     public static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
             Thread.sleep(100);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The next screen the activity starts, which must be of the given type. */
+    public static Intent next(Activity activity, Class<? extends Activity> type) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return started[0];
     }
 
     /** The vessel list of the server, and its first vessel chosen, as the vessel choice leaves it. */
@@ -98,5 +113,19 @@ public final class TestSupport {
     /** Signs in through the sign-in stand-in, as a Google sign-in does. */
     public static void signIn(String email, String name) {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(googleIdToken(email, name), null));
+    }
+
+    /** As a signed-in start leaves it: guest signed in with a device token, its vessel chosen, cruise R1001 added. */
+    public static void signIn(Application app) throws InterruptedException {
+        // As on a phone, where the manifest's PicassoProvider starts with the app.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.INTERNET);
+        signIn("guest@example.com", "Ann Guest");
+        app.getSessionManager().setDeviceToken("device-1", "guest@example.com");
+        chooseFirstVessel(app);
+        boolean[] added = {false};
+        app.getSessionManager().getUserSession(session -> BookingUtils.fetchBooking(app,
+                new SeawareReservationRequest(null, "Guest", "204"), session, new CompositeDisposable(), r -> added[0] = r != null));
+        until(() -> added[0]);
     }
 }

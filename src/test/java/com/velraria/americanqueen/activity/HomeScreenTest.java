@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
-import com.squareup.picasso.PicassoProvider;
 import com.velraria.americanqueen.R;
 import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.extras.Application;
@@ -32,9 +30,7 @@ import com.velraria.americanqueen.fragment.HomeFragment;
 import com.velraria.americanqueen.fragment.MainFragment;
 import com.velraria.americanqueen.fragment.NotificationsFragment;
 import com.velraria.americanqueen.model.Language;
-import com.velraria.americanqueen.model.SeawareReservationRequest;
 import com.velraria.americanqueen.model.StopRoute;
-import com.velraria.americanqueen.utility.BookingUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,10 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.Serializable;
-import java.time.Duration;
 import java.util.ArrayList;
-
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The home screen of a signed-in guest: its tabs and drawer, the results it hands to the tabs,
@@ -65,22 +58,14 @@ public class HomeScreenTest {
     @Before
     public void signIn() throws Exception {
         TestSupport.freshProcess(app);
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.INTERNET);
         Screens.pointBranchAtStubServer(app);
-        TestSupport.signIn("guest@example.com", "Ann Guest");
-        app.getSessionManager().setDeviceToken("device-1", "guest@example.com");
-        TestSupport.chooseFirstVessel(app);
-        boolean[] added = {false};
-        app.getSessionManager().getUserSession(session -> BookingUtils.fetchBooking(app,
-                new SeawareReservationRequest(null, "Guest", "204"), session, new CompositeDisposable(), r -> added[0] = r != null));
-        Screens.waitFor(() -> added[0]);
+        TestSupport.signIn(app);
     }
 
     /** The start from the launcher screen, which opens home for a signed-in guest with a cruise. */
     private HomeActivity home() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Screens.next(splash, HomeActivity.class)).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, TestSupport.next(splash, HomeActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
@@ -103,7 +88,7 @@ public class HomeScreenTest {
     private static HomeFragment busTracking(HomeActivity home) throws InterruptedException {
         tab(home, R.id.navigation_bus_tracking);
         HomeFragment bus = (HomeFragment) child(home, "2");
-        Screens.waitFor(() -> bus.getStops() != null && bus.getStopRoutes() != null && !bus.getStopRoutes().isEmpty());
+        TestSupport.until(() -> bus.getStops() != null && bus.getStopRoutes() != null && !bus.getStopRoutes().isEmpty());
         return bus;
     }
 
@@ -141,7 +126,7 @@ public class HomeScreenTest {
         int[] urls = {R.string.faq_url, R.string.tos_url, R.string.privacy_policy_url, R.string.contact_us_url};
         for (int row = 3; row <= 6; row++) {
             drawerRow(home, row);
-            assertEquals(home.getString(urls[row - 3]), Screens.next(home, WebActivity.class).getStringExtra("more_info_url"));
+            assertEquals(home.getString(urls[row - 3]), TestSupport.next(home, WebActivity.class).getStringExtra("more_info_url"));
         }
     }
 
@@ -161,11 +146,11 @@ public class HomeScreenTest {
         assertFalse(home.isFinishing());
 
         tab(home, R.id.navigation_upcoming_cruise);
-        Screens.waitFor(() -> !app.getOrderManager().getOrderHistories().isEmpty());
+        TestSupport.until(() -> !app.getOrderManager().getOrderHistories().isEmpty());
         app.getOrderManager().setOrderHistories(new ArrayList<>());
         home.startActivityForResult(new Intent(home, CommerceActivity.class), 3);
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        Screens.waitFor(() -> !app.getOrderManager().getOrderHistories().isEmpty());
+        TestSupport.until(() -> !app.getOrderManager().getOrderHistories().isEmpty());
     }
 
     @Test
@@ -190,7 +175,7 @@ public class HomeScreenTest {
         ChooseVesselActivity screen = Robolectric.buildActivity(ChooseVesselActivity.class).setup().get();
         ((RecyclerView) screen.findViewById(R.id.rv_vessels)).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("2", app.getSessionManager().getVesselId());
-        Screens.next(screen, HomeActivity.class);
+        TestSupport.next(screen, HomeActivity.class);
         assertTrue(screen.isFinishing());
     }
 
@@ -198,7 +183,7 @@ public class HomeScreenTest {
     public void webPageShowsItsTitleAndAddress() throws Exception {
         HomeActivity home = home();
         drawerRow(home, 5);
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, Screens.next(home, WebActivity.class)).setup().get();
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, TestSupport.next(home, WebActivity.class)).setup().get();
         assertEquals("Privacy Policy", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(home.getString(R.string.privacy_policy_url), shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }
@@ -209,19 +194,19 @@ public class HomeScreenTest {
         HomeFragment bus = busTracking(home);
         bus.stopRouteSelected(bus.getStopRoutes().get(0));
         home.findViewById(R.id.fab_map).performClick();
-        Intent routeMap = Screens.next(home, ImageViewerActivity.class);
+        Intent routeMap = TestSupport.next(home, ImageViewerActivity.class);
         ImageView map = Robolectric.buildActivity(ImageViewerActivity.class, routeMap).setup().get().findViewById(R.id.iv_image);
-        Screens.waitFor(() -> map.getDrawable() != null);
+        TestSupport.until(() -> map.getDrawable() != null);
 
         Intent address = new Intent(home, ImageViewerActivity.class).putExtra("static_map_url", home.getString(R.string.server_url) + "/images/map.png");
         ImageView image = Robolectric.buildActivity(ImageViewerActivity.class, address).setup().get().findViewById(R.id.iv_image);
-        Screens.waitFor(() -> image.getDrawable() != null);
+        TestSupport.until(() -> image.getDrawable() != null);
     }
 
     /** The settings tab, once the cruises tab has loaded what it shows. */
     private HomeActivity settings() throws InterruptedException {
         HomeActivity home = home();
-        Screens.waitFor(() -> !app.getOrderManager().getOrderHistories().isEmpty());
+        TestSupport.until(() -> !app.getOrderManager().getOrderHistories().isEmpty());
         tab(home, R.id.navigation_account);
         return home;
     }
@@ -230,14 +215,14 @@ public class HomeScreenTest {
     public void settingsRowsOpenTheirScreens() throws Exception {
         HomeActivity home = settings();
         home.findViewById(R.id.tv_favorites).performClick();
-        Screens.next(home, FavoritesActivity.class);
+        TestSupport.next(home, FavoritesActivity.class);
         home.findViewById(R.id.tv_notification_settings).performClick();
-        Screens.next(home, NotificationActivity.class);
+        TestSupport.next(home, NotificationActivity.class);
         int[] rows = {R.id.tv_faq, R.id.tv_tos, R.id.tv_privacy, R.id.tv_contact};
         int[] urls = {R.string.faq_url, R.string.tos_url, R.string.privacy_policy_url, R.string.contact_us_url};
         for (int i = 0; i < rows.length; i++) {
             home.findViewById(rows[i]).performClick();
-            assertEquals(home.getString(urls[i]), Screens.next(home, WebActivity.class).getStringExtra("more_info_url"));
+            assertEquals(home.getString(urls[i]), TestSupport.next(home, WebActivity.class).getStringExtra("more_info_url"));
         }
     }
 
@@ -262,7 +247,7 @@ public class HomeScreenTest {
         HomeActivity home = settings();
         home.findViewById(R.id.tv_share).performClick();
         Intent[] started = {null};
-        Screens.waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+        TestSupport.until(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
         Intent chooser = started[0];
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -284,8 +269,8 @@ public class HomeScreenTest {
         assertTrue(app.getSeawareOrderManager().getReservations().isEmpty());
         assertNull(app.getSessionManager().getVesselId());
         assertTrue(home.isFinishing());
-        Intent start = Screens.next(home, SplashActivity.class);
+        Intent start = TestSupport.next(home, SplashActivity.class);
         assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        Screens.next(Robolectric.buildActivity(SplashActivity.class, start).setup().get(), LandingActivity.class);
+        TestSupport.next(Robolectric.buildActivity(SplashActivity.class, start).setup().get(), LandingActivity.class);
     }
 }

@@ -1,7 +1,5 @@
 package com.velraria.americanqueen.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,8 +15,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import io.branch.referral.Branch;
 import io.branch.referral.BranchError;
@@ -35,27 +31,6 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
-
-    /** Polls (running the main looper) until the condition holds or 10 s have passed. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 100 && !met; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(100);
-            met = condition.getAsBoolean();
-        }
-        assertTrue("timed out", met);
-    }
-
-    /** The next screen the activity starts, which must be of the given type. */
-    static Intent next(Activity activity, Class<? extends Activity> type) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return started[0];
-    }
-
-
 
     /**
      * Branch 5 takes setAPIUrl only for an https address and its own network layer only speaks

@@ -67,7 +67,7 @@ public class SignInJobsTest {
         LoginActivity login = Screens.start(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.input_email)).setText(email);
         login.findViewById(R.id.btn_login).performClick();
-        Screens.next(login, MagicLinkActivity.class);
+        TestSupport.next(login, MagicLinkActivity.class);
         return login;
     }
 
@@ -111,7 +111,7 @@ public class SignInJobsTest {
         // Two minutes later the resend goes out.
         app.getStorageManager().putLong("ml_guest@example.com", new Date().getTime() - 121_000);
         sent.findViewById(R.id.tv_resend).performClick();
-        Screens.waitFor(() -> sent.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        TestSupport.until(() -> sent.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         assertEquals(2, sentLinks().size());
     }
 
@@ -123,11 +123,11 @@ public class SignInJobsTest {
         // A damaged link signs no one in, and the start goes on to the landing screen.
         String damaged = link.replace("oobCode=", "oobCode=x");
         SplashActivity first = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(damaged)));
-        Screens.next(first, LandingActivity.class);
+        TestSupport.next(first, LandingActivity.class);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
         SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        Screens.next(splash, CompleteProfileActivity.class);
+        TestSupport.next(splash, CompleteProfileActivity.class);
         assertEquals("guest@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
         assertTrue(app.getSessionManager().getDeviceToken().length() > 0);
     }
@@ -136,7 +136,7 @@ public class SignInJobsTest {
     public void googleSignInGoesOnWhenGoogleAnswers() throws Exception {
         LoginActivity login = Screens.start(LoginActivity.class, new Intent());
         login.findViewById(R.id.btn_google).performClick();
-        Intent toGoogle = Screens.next(login, com.google.android.gms.auth.api.signin.internal.SignInHubActivity.class);
+        Intent toGoogle = TestSupport.next(login, com.google.android.gms.auth.api.signin.internal.SignInHubActivity.class);
 
         // The user backs out of Google's screen first.
         Intent cancelled = new Intent().putExtra("googleSignInStatus", new Status(12501));
@@ -148,7 +148,7 @@ public class SignInJobsTest {
         GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", TestSupport.googleIdToken("guest@example.com", "Gail Guest"),
                 "guest@example.com", "Gail Guest", "Gail", "Guest", null, 4_000_000_000L, "g-1", Collections.emptySet());
         shadowOf(login).receiveResult(toGoogle, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
-        Screens.next(login, OnboardingLocationActivity.class);
+        TestSupport.next(login, OnboardingLocationActivity.class);
         assertEquals("Gail Guest", FirebaseAuth.getInstance().getCurrentUser().getDisplayName());
         assertTrue(app.getSessionManager().getDeviceToken().length() > 0);
     }
@@ -158,7 +158,7 @@ public class SignInJobsTest {
         LoginActivity login = Screens.start(LoginActivity.class, new Intent());
         login.findViewById(R.id.btn_facebook).performClick();
         // The tap opens Facebook's login screen for a result; its answer comes back to the screen.
-        Intent toFacebook = Screens.next(login, FacebookActivity.class);
+        Intent toFacebook = TestSupport.next(login, FacebookActivity.class);
 
         // The user backs out of Facebook's screen first.
         shadowOf(login).receiveResult(toFacebook, Activity.RESULT_CANCELED, FacebookAnswer.cancelled(toFacebook));
@@ -167,10 +167,10 @@ public class SignInJobsTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
         login.findViewById(R.id.btn_facebook).performClick();
-        toFacebook = Screens.next(login, FacebookActivity.class);
+        toFacebook = TestSupport.next(login, FacebookActivity.class);
         shadowOf(login).receiveResult(toFacebook, Activity.RESULT_OK, FacebookAnswer.token(toFacebook, "fb-token-1", "fb-user-1"));
         // Facebook gives the sign-in service no name, so the profile step comes next.
-        Screens.next(login, CompleteProfileActivity.class);
+        TestSupport.next(login, CompleteProfileActivity.class);
         assertTrue(app.getSessionManager().getDeviceToken().length() > 0);
     }
 
@@ -185,7 +185,7 @@ public class SignInJobsTest {
 
         ((EditText) profile.findViewById(R.id.input_firstname)).setText("Gail");
         profile.findViewById(R.id.btn_submit).performClick();
-        Screens.next(profile, OnboardingLocationActivity.class);
+        TestSupport.next(profile, OnboardingLocationActivity.class);
         assertEquals("Gail Guest", FirebaseAuth.getInstance().getCurrentUser().getDisplayName());
     }
 
@@ -198,7 +198,7 @@ public class SignInJobsTest {
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked[0]);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         onboarding.onRequestPermissionsResult(1, asked, new int[]{0});
-        Screens.next(onboarding, UpcomingCruiseActivity.class);
+        TestSupport.next(onboarding, UpcomingCruiseActivity.class);
         assertTrue(onboarding.isFinishing());
     }
 
@@ -206,7 +206,7 @@ public class SignInJobsTest {
     public void locationOnboardingSkipGoesOnWithoutLocation() throws Exception {
         OnboardingLocationActivity onboarding = Screens.start(OnboardingLocationActivity.class, new Intent());
         onboarding.findViewById(R.id.tv_skip).performClick();
-        Screens.next(onboarding, UpcomingCruiseActivity.class);
+        TestSupport.next(onboarding, UpcomingCruiseActivity.class);
         assertNotEquals(null, app.getSessionManager().getVesselList());
     }
 }

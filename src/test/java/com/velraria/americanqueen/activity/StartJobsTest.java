@@ -49,7 +49,7 @@ public class StartJobsTest {
         // A user left signed in without the device token that a finished sign-in stores.
         TestSupport.signIn("guest@example.com", "Gail Guest");
         SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        Screens.next(splash, LandingActivity.class);
+        TestSupport.next(splash, LandingActivity.class);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
@@ -57,7 +57,7 @@ public class StartJobsTest {
     public void signedInStartWithAStaleVesselChoosesAVessel() throws Exception {
         signedInWithReservation("99");
         SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        Screens.next(splash, ChooseVesselActivity.class);
+        TestSupport.next(splash, ChooseVesselActivity.class);
         assertFalse(app.getSessionManager().getVesselList().isEmpty());
         assertNull(app.getSessionManager().getVessel());
     }
@@ -66,7 +66,7 @@ public class StartJobsTest {
     public void storedVesselIsRestoredAndTheStartGoesHome() throws Exception {
         signedInWithReservation("2");
         SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        Screens.next(splash, HomeActivity.class);
+        TestSupport.next(splash, HomeActivity.class);
         assertEquals("2", app.getSessionManager().getVessel().id());
     }
 
@@ -75,7 +75,7 @@ public class StartJobsTest {
         signedInWithReservation("2");
         app.getSeawareOrderManager().deleteAllReservations();
         SplashActivity splash = Screens.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        Screens.next(splash, UpcomingCruiseActivity.class);
+        TestSupport.next(splash, UpcomingCruiseActivity.class);
     }
 
     @Test
@@ -91,17 +91,17 @@ public class StartJobsTest {
         PushNotification push = app.getNotificationManager().getPendingPushNotification();
         assertEquals(PushNotificationType.SAILING_CHANGE, push.getPushNotificationType());
         assertEquals("Boarding at 5", push.getTitle());
-        Screens.waitFor(() -> app.getReferralManager().getEmployeeReferral() != null);
+        TestSupport.until(() -> app.getReferralManager().getEmployeeReferral() != null);
         assertEquals("EMP42", app.getReferralManager().getEmployeeReferral().getHbRefCode());
         assertTrue(app.getOrderManager().getPendingOrders() == null || app.getOrderManager().getPendingOrders().isEmpty());
-        Screens.next(splash, LandingActivity.class);
+        TestSupport.next(splash, LandingActivity.class);
     }
 
     @Test
     public void branchOrderLinkIsKeptAsAPendingOrder() throws Exception {
         Screens.pointBranchAtStubServer(app);
         Screens.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://riverlinks.example/?link_click_id=order-o1000")));
-        Screens.waitFor(() -> app.getOrderManager().getPendingOrders() != null && !app.getOrderManager().getPendingOrders().isEmpty());
+        TestSupport.until(() -> app.getOrderManager().getPendingOrders() != null && !app.getOrderManager().getPendingOrders().isEmpty());
         assertEquals("O1000", app.getOrderManager().getPendingOrders().get(0).getOrderId());
         assertNull(app.getReferralManager().getEmployeeReferral());
     }

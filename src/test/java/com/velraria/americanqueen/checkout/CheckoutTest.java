@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velraria.americanqueen.R;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.activity.CommerceActivity;
 import com.velraria.americanqueen.activity.HomeActivity;
 import com.velraria.americanqueen.activity.ItineraryMapActivity;
@@ -59,7 +60,7 @@ public class CheckoutTest {
 
     @Before
     public void signIn() throws Exception {
-        Guest.signIn(app);
+        TestSupport.signIn(app);
     }
 
     private HomeActivity exploreTab() {

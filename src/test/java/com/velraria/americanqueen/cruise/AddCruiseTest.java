@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.velraria.americanqueen.R;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.activity.UpcomingCruiseActivity;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ public class AddCruiseTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         CruiseFlow.submitBooking(screen, "999", "Guest");
-        CruiseFlow.waitFor("the answer", () -> "Unable to find your reservation".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.until(() -> "Unable to find your reservation".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(app().getSeawareOrderManager().hasReservations());
 
         CruiseFlow.expectTopicOperations(() -> CruiseFlow.submitBooking(screen, "204", "Guest"),

@@ -2,13 +2,11 @@ package com.velraria.americanqueen.cruise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Drives the app as a user does: a signed-in start, the add-a-cruise dialog, the next screens. */
 final class CruiseFlow {
@@ -36,27 +33,6 @@ final class CruiseFlow {
 
     static Application app() {
         return (Application) RuntimeEnvironment.getApplication();
-    }
-
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        boolean met = false;
-        for (int i = 0; i < 100 && !(met = condition.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertTrue("timed out waiting for " + what, met);
-    }
-
-    /** Waits for the screen that {@code from} opens next and starts it with the app's intent. */
-    static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(type.getSimpleName(), () -> {
-            Intent i = shadowOf(from).getNextStartedActivity();
-            while (i != null && !i.getComponent().getClassName().equals(type.getName())) i = shadowOf(from).getNextStartedActivity();
-            next[0] = i;
-            return i != null;
-        });
-        return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
     /** The row at that adapter position, scrolled into view. */
@@ -78,7 +54,7 @@ final class CruiseFlow {
         app().getSessionManager().setDeviceToken("device-1", "guest@example.com");
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return follow(splash, UpcomingCruiseActivity.class);
+        return Robolectric.buildActivity(UpcomingCruiseActivity.class, TestSupport.next(splash, UpcomingCruiseActivity.class)).setup().get();
     }
 
     /** The messaging library's queue of topic operations: "S!topic," subscribes, "U!topic," unsubscribes. */
@@ -90,7 +66,7 @@ final class CruiseFlow {
     static void expectTopicOperations(Runnable action, String... expected) throws InterruptedException {
         int before = topicOperations().length();
         action.run();
-        waitFor("topic operations " + String.join(" ", expected), () -> {
+        TestSupport.until(() -> {
             String added = topicOperations().substring(Math.min(before, topicOperations().length()));
             for (String operation : expected) if (!added.contains(operation + ",")) return false;
             return true;
@@ -99,7 +75,7 @@ final class CruiseFlow {
 
     /** Starts the app again from the launcher screen, as a signed-in user with a cruise; it opens home. */
     static HomeActivity relaunch() throws InterruptedException {
-        return follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), HomeActivity.class);
+        return Robolectric.buildActivity(HomeActivity.class, TestSupport.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), HomeActivity.class)).setup().get();
     }
 
     /** Fills and submits the add-a-cruise dialog that the screen opens from its "add" row. */
@@ -115,9 +91,9 @@ final class CruiseFlow {
     static HomeActivity addCruise() throws InterruptedException {
         UpcomingCruiseActivity screen = startSignedIn();
         submitBooking(screen, "204", "Guest");
-        waitFor("the health prompt", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_healthy) != null);
+        TestSupport.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_healthy) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_healthy).performClick();
-        HomeActivity home = follow(screen, HomeActivity.class);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, TestSupport.next(screen, HomeActivity.class)).setup().get();
         assertNotNull(app().getSeawareOrderManager().getReservation());
         assertEquals("R1001", app().getSeawareOrderManager().getReservation().getReservationId());
         return home;

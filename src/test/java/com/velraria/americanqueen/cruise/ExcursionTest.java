@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velraria.americanqueen.R;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.activity.BookExcursionsActivity;
 import com.velraria.americanqueen.activity.DayItineraryPagerActivity;
 import com.velraria.americanqueen.activity.ExcursionDetailActivity;
@@ -29,6 +30,7 @@ import com.velraria.americanqueen.utility.ExcursionUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,13 +56,13 @@ public class ExcursionTest {
                     for (TicketAvailability slot : slots)
                         if (slot.getTimedTicketTypeId().longValue() == AFTERNOON) vacancy[0] = slot.getVacancy().longValue();
                 }));
-        CruiseFlow.waitFor("the vacancy", () -> vacancy[0] != null);
+        TestSupport.until(() -> vacancy[0] != null);
         return vacancy[0];
     }
 
     /** Waits until the server's vacancy of the slot is {@code expected}. */
     static void waitForVacancy(Excursion excursion, long expected) throws Exception {
-        CruiseFlow.waitFor("vacancy " + expected, () -> {
+        TestSupport.until(() -> {
             try {
                 return vacancy(excursion) == expected;
             } catch (Exception e) {
@@ -72,26 +74,26 @@ public class ExcursionTest {
     /** The page that a day of the itinerary opens on, with its excursion buttons. */
     static View openDay2(ItineraryMapActivity itinerary) throws Exception {
         CruiseFlow.row(itinerary.findViewById(R.id.rv_itinerary), 2).performClick();
-        DayItineraryPagerActivity pager = CruiseFlow.follow(itinerary, DayItineraryPagerActivity.class);
+        DayItineraryPagerActivity pager = Robolectric.buildActivity(DayItineraryPagerActivity.class, TestSupport.next(itinerary, DayItineraryPagerActivity.class)).setup().get();
         ViewPager viewPager = pager.findViewById(R.id.pager);
         return ((FragmentStatePagerAdapter) viewPager.getAdapter()).getItem(viewPager.getCurrentItem()).getView();
     }
 
     /** Ticks the options at those positions in the bottom sheet the screen shows. */
     static void pick(FragmentActivity screen, boolean done, int... positions) throws Exception {
-        CruiseFlow.waitFor("the choices", () -> screen.getSupportFragmentManager().findFragmentByTag("language_dialog_fragment") != null);
+        TestSupport.until(() -> screen.getSupportFragmentManager().findFragmentByTag("language_dialog_fragment") != null);
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("language_dialog_fragment");
         RecyclerView options = sheet.getView().findViewById(R.id.rv_languages);
         for (int position : positions) CruiseFlow.row(options, position).findViewById(R.id.iv_check).performClick();
         if (done) sheet.getView().findViewById(R.id.tv_done).performClick();
-        CruiseFlow.waitFor("the sheet to close", () -> screen.getSupportFragmentManager().findFragmentByTag("language_dialog_fragment") == null);
+        TestSupport.until(() -> screen.getSupportFragmentManager().findFragmentByTag("language_dialog_fragment") == null);
     }
 
     /** Books the premium excursion of day 2 at 1 pm for both guests, from the day's page. */
     static Excursion book(ItineraryMapActivity itinerary) throws Exception {
         View day = openDay2(itinerary);
         day.findViewById(R.id.tv_premium_excursion).performClick();
-        BookExcursionsActivity booking = CruiseFlow.follow((Activity) day.getContext(), BookExcursionsActivity.class);
+        BookExcursionsActivity booking = Robolectric.buildActivity(BookExcursionsActivity.class, TestSupport.next((Activity) day.getContext(), BookExcursionsActivity.class)).setup().get();
         RecyclerView excursions = booking.findViewById(R.id.rv_excursions);
         View excursionRow = CruiseFlow.row(excursions, 0);
         assertEquals("Bluffs by Carriage", text(excursionRow, R.id.tv_title));
@@ -108,7 +110,7 @@ public class ExcursionTest {
         assertEquals("1:00 PM - 4:00 PM", text(cart, R.id.tv_select_time));
 
         booking.findViewById(R.id.tv_checkout).performClick();
-        CruiseFlow.waitFor("the checkout", booking::isFinishing);
+        TestSupport.until(booking::isFinishing);
         assertEquals(booking.getString(R.string.checkout_done), ShadowToast.getTextOfLatestToast());
         assertEquals(before - 2, vacancy(excursion));
         return excursion;
@@ -116,7 +118,7 @@ public class ExcursionTest {
 
     /** The row of the list whose view {@code id} shows {@code title}. */
     static View rowTitled(RecyclerView list, int id, String title) throws Exception {
-        CruiseFlow.waitFor(title, () -> {
+        TestSupport.until(() -> {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++)
                 if (title.equals(text(CruiseFlow.row(list, i), id))) return true;
             return false;
@@ -134,7 +136,7 @@ public class ExcursionTest {
         assertEquals("DAY 2: Vicksburg, MS", text(ticket, R.id.tv_day));
         assertEquals("2 Guests", text(ticket, R.id.tv_guests));
         ticket.performClick();
-        ExcursionDetailActivity detail = CruiseFlow.follow(home, ExcursionDetailActivity.class);
+        ExcursionDetailActivity detail = Robolectric.buildActivity(ExcursionDetailActivity.class, TestSupport.next(home, ExcursionDetailActivity.class)).setup().get();
         assertEquals("Bluffs by Carriage", text(detail.getWindow().getDecorView(), R.id.tv_title));
 
         ticket.findViewById(R.id.tv_cancel).performClick();
@@ -149,7 +151,7 @@ public class ExcursionTest {
         View day = openDay2(ItineraryTest.openItinerary(CruiseFlow.relaunch()));
         assertEquals(app().getString(R.string.ID_MODIFY_PREMIUM_EXCURSIONS), text(day, R.id.tv_premium_excursion));
         day.findViewById(R.id.tv_premium_excursion).performClick();
-        ManageExcursionActivity manage = CruiseFlow.follow((Activity) day.getContext(), ManageExcursionActivity.class);
+        ManageExcursionActivity manage = Robolectric.buildActivity(ManageExcursionActivity.class, TestSupport.next((Activity) day.getContext(), ManageExcursionActivity.class)).setup().get();
         RecyclerView tickets = manage.findViewById(R.id.rv_tickets);
         assertEquals(1, tickets.getAdapter().getItemCount());
 
@@ -158,12 +160,12 @@ public class ExcursionTest {
         pick(manage, true, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForVacancy(excursion, booked + 1);
-        CruiseFlow.waitFor("the reloaded tickets", () -> tickets.getAdapter() != first);
+        TestSupport.until(() -> tickets.getAdapter() != first);
         assertEquals("1 Guests", text(CruiseFlow.row(tickets, 0), R.id.tv_guests));
 
         CruiseFlow.row(tickets, 0).findViewById(R.id.tv_cancel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForVacancy(excursion, booked + 2);
-        CruiseFlow.waitFor("the list without it", () -> tickets.getAdapter().getItemCount() == 0);
+        TestSupport.until(() -> tickets.getAdapter().getItemCount() == 0);
     }
 }

@@ -56,9 +56,9 @@ public class ItineraryTest {
     static ItineraryMapActivity openItinerary(HomeActivity home) throws Exception {
         RecyclerView cruises = home.findViewById(R.id.rv_my_cruises);
         RecyclerView tickets = home.findViewById(R.id.rv_tickets);
-        CruiseFlow.waitFor("the cruise and its tickets", () -> cruises.getChildCount() > 0 && tickets.getAdapter() != null && tickets.getAdapter().getItemCount() > 0);
+        TestSupport.until(() -> cruises.getChildCount() > 0 && tickets.getAdapter() != null && tickets.getAdapter().getItemCount() > 0);
         cruises.getChildAt(0).performClick();
-        return CruiseFlow.follow(home, ItineraryMapActivity.class);
+        return Robolectric.buildActivity(ItineraryMapActivity.class, TestSupport.next(home, ItineraryMapActivity.class)).setup().get();
     }
 
     @Test
@@ -73,11 +73,11 @@ public class ItineraryTest {
         assertEquals(6, days.getAdapter().getItemCount());
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) itinerary.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-        CruiseFlow.waitFor("the route", () -> map[0] != null && map[0].getPolylines().size() == 2);
+        TestSupport.until(() -> map[0] != null && map[0].getPolylines().size() == 2);
         assertEquals(4, map[0].getMarkers().size());
         // The stay before the cruise, two days ahead, gets that day's forecast.
         View stay = CruiseFlow.row(days, 0);
-        CruiseFlow.waitFor("the stay's weather", () -> text(stay, R.id.tv_weather).matches("-?\\d+°F / -?\\d+°F "));
+        TestSupport.until(() -> text(stay, R.id.tv_weather).matches("-?\\d+°F / -?\\d+°F "));
     }
 
     private static View page(DayItineraryPagerActivity pager) {
@@ -90,7 +90,7 @@ public class ItineraryTest {
         ItineraryMapActivity itinerary = openItinerary();
         RecyclerView days = itinerary.findViewById(R.id.rv_itinerary);
         CruiseFlow.row(days, 2).performClick();
-        DayItineraryPagerActivity pager = CruiseFlow.follow(itinerary, DayItineraryPagerActivity.class);
+        DayItineraryPagerActivity pager = Robolectric.buildActivity(DayItineraryPagerActivity.class, TestSupport.next(itinerary, DayItineraryPagerActivity.class)).setup().get();
         View day = page(pager);
         assertEquals("DAY 2", text(day, R.id.tv_day));
         assertEquals("Vicksburg, MS", text(day, R.id.tv_name));
@@ -101,7 +101,7 @@ public class ItineraryTest {
         assertEquals(pager.getString(R.string.ID_MODIFY_FEATURED_EXCURSIONS_INCLUDED), text(day, R.id.tv_featured_excursion));
 
         day.findViewById(R.id.tv_daily_schedule).performClick();
-        WebActivity web = CruiseFlow.follow(pager, WebActivity.class);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, TestSupport.next(pager, WebActivity.class)).setup().get();
         assertEquals(CruiseFlow.app().getString(R.string.server_url) + "/assets/schedules/I100-day2.png", web.getIntent().getStringExtra("more_info_url"));
 
         pager.findViewById(R.id.tv_next).performClick();
@@ -116,12 +116,12 @@ public class ItineraryTest {
     public void listsTheDailySchedulesThatOpenInTheWebScreen() throws Exception {
         ItineraryMapActivity itinerary = openItinerary();
         itinerary.findViewById(R.id.tv_daily_schedule).performClick();
-        DailyScheduleActivity schedules = CruiseFlow.follow(itinerary, DailyScheduleActivity.class);
+        DailyScheduleActivity schedules = Robolectric.buildActivity(DailyScheduleActivity.class, TestSupport.next(itinerary, DailyScheduleActivity.class)).setup().get();
         RecyclerView rows = schedules.findViewById(R.id.rv_stops);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("day2.png", text(rows.getChildAt(0), R.id.tv_title));
         rows.getChildAt(0).performClick();
-        WebActivity web = CruiseFlow.follow(schedules, WebActivity.class);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, TestSupport.next(schedules, WebActivity.class)).setup().get();
         assertEquals(CruiseFlow.app().getString(R.string.server_url) + "/assets/schedules/I100-day2.png", web.getIntent().getStringExtra("more_info_url"));
     }
 
@@ -134,7 +134,7 @@ public class ItineraryTest {
         app.getSessionManager().setVessel(app.getSessionManager().getVesselList().get(1));
         AtomicReference<List<Tour>> tours = new AtomicReference<>();
         TourUtils.fetchTours(app, new CompositeDisposable(), tours::set);
-        CruiseFlow.waitFor("the tours", () -> tours.get() != null);
+        TestSupport.until(() -> tours.get() != null);
         Intent intent = new Intent(app, ItineraryMapActivity.class).putExtra("tour", (java.io.Serializable) tours.get().get(0));
         ItineraryMapActivity itinerary = Robolectric.buildActivity(ItineraryMapActivity.class, intent).setup().get();
         View root = itinerary.getWindow().getDecorView();

@@ -13,12 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velraria.americanqueen.R;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.activity.HomeActivity;
 import com.velraria.americanqueen.activity.OrderInfoActivity;
 import com.velraria.americanqueen.activity.UpcomingCruiseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,14 +38,14 @@ public class MyCruisesTest {
         HomeActivity home = CruiseFlow.addCruise();
         RecyclerView cruises = home.findViewById(R.id.rv_my_cruises);
         RecyclerView tickets = home.findViewById(R.id.rv_tickets);
-        CruiseFlow.waitFor("the tickets", () -> tickets.getAdapter() != null && tickets.getAdapter().getItemCount() > 0);
+        TestSupport.until(() -> tickets.getAdapter() != null && tickets.getAdapter().getItemCount() > 0);
         View cruise = cruises.getChildAt(0);
         assertEquals("Lower Mississippi Journey", text(cruise, R.id.tv_title));
         assertEquals("LM5001", text(cruise, R.id.tv_saildate));
         assertEquals("Old Town Walk", text(tickets.getChildAt(0), R.id.tv_event_name));
 
         cruise.findViewById(R.id.tv_order_info).performClick();
-        OrderInfoActivity info = CruiseFlow.follow(home, OrderInfoActivity.class);
+        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, TestSupport.next(home, OrderInfoActivity.class)).setup().get();
         assertEquals("Booked", text(info.findViewById(R.id.row_status), R.id.tv_right));
         assertEquals("204", text(info.findViewById(R.id.row_cabin), R.id.tv_right));
         assertEquals("Ann Guest\nBob Guest", text(info.getWindow().getDecorView(), R.id.tv_guests));
@@ -53,6 +55,6 @@ public class MyCruisesTest {
         CruiseFlow.expectTopicOperations(() -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(),
                 "U!5001", "U!T100_I100", "U!5001_E1");
         assertFalse(app().getSeawareOrderManager().hasReservations());
-        CruiseFlow.follow(home, UpcomingCruiseActivity.class);
+        Robolectric.buildActivity(UpcomingCruiseActivity.class, TestSupport.next(home, UpcomingCruiseActivity.class)).setup().get();
     }
 }

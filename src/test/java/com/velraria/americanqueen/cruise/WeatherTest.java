@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velraria.americanqueen.R;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.activity.ItineraryMapActivity;
 import com.velraria.americanqueen.activity.WeatherActivity;
 import com.velraria.americanqueen.activity.WeatherListActivity;
@@ -19,6 +20,7 @@ import com.velraria.americanqueen.utility.BookingUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -40,24 +42,24 @@ public class WeatherTest {
         days.get(1).getPort().getSettings().removeIf(setting -> setting.getId().equals("city"));
 
         itinerary.findViewById(R.id.iv_weather).performClick();
-        WeatherListActivity list = CruiseFlow.follow(itinerary, WeatherListActivity.class);
+        WeatherListActivity list = Robolectric.buildActivity(WeatherListActivity.class, TestSupport.next(itinerary, WeatherListActivity.class)).setup().get();
         RecyclerView cities = list.findViewById(R.id.rv_weather);
-        CruiseFlow.waitFor("the weather", () -> cities.getAdapter() != null);
+        TestSupport.until(() -> cities.getAdapter() != null);
         assertEquals(3, cities.getAdapter().getItemCount());
         assertEquals("Memphis", text(CruiseFlow.row(cities, 0), R.id.tv_city));
         assertEquals("Natchez", text(CruiseFlow.row(cities, 1), R.id.tv_city));
         assertEquals("New Orleans", text(CruiseFlow.row(cities, 2), R.id.tv_city));
 
         CruiseFlow.row(cities, 0).performClick();
-        WeatherActivity today = CruiseFlow.follow(list, WeatherActivity.class);
+        WeatherActivity today = Robolectric.buildActivity(WeatherActivity.class, TestSupport.next(list, WeatherActivity.class)).setup().get();
         View screen = today.getWindow().getDecorView();
-        CruiseFlow.waitFor("today's conditions", () -> text(screen, R.id.tv_visibility).endsWith(" KM"));
+        TestSupport.until(() -> text(screen, R.id.tv_visibility).endsWith(" KM"));
         assertEquals("Memphis", text(screen, R.id.tv_city));
 
         CruiseFlow.row(cities, 1).performClick();
-        WeatherActivity later = CruiseFlow.follow(list, WeatherActivity.class);
+        WeatherActivity later = Robolectric.buildActivity(WeatherActivity.class, TestSupport.next(list, WeatherActivity.class)).setup().get();
         View forecast = later.getWindow().getDecorView();
-        CruiseFlow.waitFor("the forecast", () -> "N/A".equals(text(forecast, R.id.tv_visibility)));
+        TestSupport.until(() -> "N/A".equals(text(forecast, R.id.tv_visibility)));
         assertEquals("Natchez", text(forecast, R.id.tv_city));
         assertTrue(text(forecast, R.id.tv_temperature).matches("-?\\d+°F / -?\\d+°F"));
         assertEquals(16, ((RecyclerView) later.findViewById(R.id.rv_weather)).getAdapter().getItemCount());

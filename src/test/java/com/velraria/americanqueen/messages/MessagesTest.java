@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.velraria.americanqueen.R;
+import com.velraria.americanqueen.TestSupport;
 import com.velraria.americanqueen.activity.HomeActivity;
 import com.velraria.americanqueen.activity.InappMessageActivity;
 import com.velraria.americanqueen.activity.SplashActivity;
 import com.velraria.americanqueen.activity.WebActivity;
-import com.velraria.americanqueen.checkout.Guest;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.extras.NotificationService;
 import com.velraria.americanqueen.model.OrderDeepLink;
@@ -45,7 +45,7 @@ public class MessagesTest {
 
     @Before
     public void signIn() throws Exception {
-        Guest.signIn(app);
+        TestSupport.signIn(app);
     }
 
     private static HomeActivity home() {
