@@ -62,6 +62,11 @@ public final class TestSupport {
         return started[0];
     }
 
+    /** Starts the next screen the activity starts, which must be of the given type, with its intent. */
+    public static <T extends Activity> T follow(Activity activity, Class<T> type) throws InterruptedException {
+        return Robolectric.buildActivity(type, next(activity, type)).setup().get();
+    }
+
     /** The vessel list of the server, and its first vessel chosen, as the vessel choice leaves it. */
     public static void chooseFirstVessel(Application app) {
         GetVesselsQuery query = GetVesselsQuery.builder().propertyId(app.getSessionManager().getPropertyId())

@@ -64,7 +64,7 @@ public class HomeScreenTest {
     /** The start from the launcher screen, which opens home for a signed-in guest with a cruise. */
     private HomeActivity home() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, TestSupport.next(splash, HomeActivity.class)).setup().get();
+        HomeActivity home = TestSupport.follow(splash, HomeActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
@@ -182,7 +182,7 @@ public class HomeScreenTest {
     public void webPageShowsItsTitleAndAddress() throws Exception {
         HomeActivity home = home();
         drawerRow(home, 5);
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, TestSupport.next(home, WebActivity.class)).setup().get();
+        WebActivity web = TestSupport.follow(home, WebActivity.class);
         assertEquals("Privacy Policy", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(home.getString(R.string.privacy_policy_url), shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }

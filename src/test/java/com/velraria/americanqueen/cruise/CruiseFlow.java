@@ -54,7 +54,7 @@ final class CruiseFlow {
         app().getSessionManager().setDeviceToken("device-1", "guest@example.com");
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return Robolectric.buildActivity(UpcomingCruiseActivity.class, TestSupport.next(splash, UpcomingCruiseActivity.class)).setup().get();
+        return TestSupport.follow(splash, UpcomingCruiseActivity.class);
     }
 
     /** The messaging library's queue of topic operations: "S!topic," subscribes, "U!topic," unsubscribes. */
@@ -75,7 +75,7 @@ final class CruiseFlow {
 
     /** Starts the app again from the launcher screen, as a signed-in user with a cruise; it opens home. */
     static HomeActivity relaunch() throws InterruptedException {
-        return Robolectric.buildActivity(HomeActivity.class, TestSupport.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), HomeActivity.class)).setup().get();
+        return TestSupport.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), HomeActivity.class);
     }
 
     /** Fills and submits the add-a-cruise dialog that the screen opens from its "add" row. */
@@ -93,7 +93,7 @@ final class CruiseFlow {
         submitBooking(screen, "204", "Guest");
         TestSupport.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_healthy) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_healthy).performClick();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, TestSupport.next(screen, HomeActivity.class)).setup().get();
+        HomeActivity home = TestSupport.follow(screen, HomeActivity.class);
         assertNotNull(app().getSeawareOrderManager().getReservation());
         assertEquals("R1001", app().getSeawareOrderManager().getReservation().getReservationId());
         return home;

@@ -30,7 +30,6 @@ import com.velraria.americanqueen.utility.ExcursionUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,7 +73,7 @@ public class ExcursionTest {
     /** The page that a day of the itinerary opens on, with its excursion buttons. */
     static View openDay2(ItineraryMapActivity itinerary) throws Exception {
         CruiseFlow.row(itinerary.findViewById(R.id.rv_itinerary), 2).performClick();
-        DayItineraryPagerActivity pager = Robolectric.buildActivity(DayItineraryPagerActivity.class, TestSupport.next(itinerary, DayItineraryPagerActivity.class)).setup().get();
+        DayItineraryPagerActivity pager = TestSupport.follow(itinerary, DayItineraryPagerActivity.class);
         ViewPager viewPager = pager.findViewById(R.id.pager);
         return ((FragmentStatePagerAdapter) viewPager.getAdapter()).getItem(viewPager.getCurrentItem()).getView();
     }
@@ -93,7 +92,7 @@ public class ExcursionTest {
     static Excursion book(ItineraryMapActivity itinerary) throws Exception {
         View day = openDay2(itinerary);
         day.findViewById(R.id.tv_premium_excursion).performClick();
-        BookExcursionsActivity booking = Robolectric.buildActivity(BookExcursionsActivity.class, TestSupport.next((Activity) day.getContext(), BookExcursionsActivity.class)).setup().get();
+        BookExcursionsActivity booking = TestSupport.follow((Activity) day.getContext(), BookExcursionsActivity.class);
         RecyclerView excursions = booking.findViewById(R.id.rv_excursions);
         View excursionRow = CruiseFlow.row(excursions, 0);
         assertEquals("Bluffs by Carriage", text(excursionRow, R.id.tv_title));
@@ -136,7 +135,7 @@ public class ExcursionTest {
         assertEquals("DAY 2: Vicksburg, MS", text(ticket, R.id.tv_day));
         assertEquals("2 Guests", text(ticket, R.id.tv_guests));
         ticket.performClick();
-        ExcursionDetailActivity detail = Robolectric.buildActivity(ExcursionDetailActivity.class, TestSupport.next(home, ExcursionDetailActivity.class)).setup().get();
+        ExcursionDetailActivity detail = TestSupport.follow(home, ExcursionDetailActivity.class);
         assertEquals("Bluffs by Carriage", text(detail.getWindow().getDecorView(), R.id.tv_title));
 
         ticket.findViewById(R.id.tv_cancel).performClick();
@@ -151,7 +150,7 @@ public class ExcursionTest {
         View day = openDay2(ItineraryTest.openItinerary(CruiseFlow.relaunch()));
         assertEquals(app().getString(R.string.ID_MODIFY_PREMIUM_EXCURSIONS), text(day, R.id.tv_premium_excursion));
         day.findViewById(R.id.tv_premium_excursion).performClick();
-        ManageExcursionActivity manage = Robolectric.buildActivity(ManageExcursionActivity.class, TestSupport.next((Activity) day.getContext(), ManageExcursionActivity.class)).setup().get();
+        ManageExcursionActivity manage = TestSupport.follow((Activity) day.getContext(), ManageExcursionActivity.class);
         RecyclerView tickets = manage.findViewById(R.id.rv_tickets);
         assertEquals(1, tickets.getAdapter().getItemCount());
 

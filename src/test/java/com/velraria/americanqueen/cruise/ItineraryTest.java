@@ -58,7 +58,7 @@ public class ItineraryTest {
         RecyclerView tickets = home.findViewById(R.id.rv_tickets);
         TestSupport.until(() -> cruises.getChildCount() > 0 && tickets.getAdapter() != null && tickets.getAdapter().getItemCount() > 0);
         cruises.getChildAt(0).performClick();
-        return Robolectric.buildActivity(ItineraryMapActivity.class, TestSupport.next(home, ItineraryMapActivity.class)).setup().get();
+        return TestSupport.follow(home, ItineraryMapActivity.class);
     }
 
     @Test
@@ -90,7 +90,7 @@ public class ItineraryTest {
         ItineraryMapActivity itinerary = openItinerary();
         RecyclerView days = itinerary.findViewById(R.id.rv_itinerary);
         CruiseFlow.row(days, 2).performClick();
-        DayItineraryPagerActivity pager = Robolectric.buildActivity(DayItineraryPagerActivity.class, TestSupport.next(itinerary, DayItineraryPagerActivity.class)).setup().get();
+        DayItineraryPagerActivity pager = TestSupport.follow(itinerary, DayItineraryPagerActivity.class);
         View day = page(pager);
         assertEquals("DAY 2", text(day, R.id.tv_day));
         assertEquals("Vicksburg, MS", text(day, R.id.tv_name));
@@ -101,7 +101,7 @@ public class ItineraryTest {
         assertEquals(pager.getString(R.string.ID_MODIFY_FEATURED_EXCURSIONS_INCLUDED), text(day, R.id.tv_featured_excursion));
 
         day.findViewById(R.id.tv_daily_schedule).performClick();
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, TestSupport.next(pager, WebActivity.class)).setup().get();
+        WebActivity web = TestSupport.follow(pager, WebActivity.class);
         assertEquals(CruiseFlow.app().getString(R.string.server_url) + "/assets/schedules/I100-day2.png", web.getIntent().getStringExtra("more_info_url"));
 
         pager.findViewById(R.id.tv_next).performClick();
@@ -116,12 +116,12 @@ public class ItineraryTest {
     public void listsTheDailySchedulesThatOpenInTheWebScreen() throws Exception {
         ItineraryMapActivity itinerary = openItinerary();
         itinerary.findViewById(R.id.tv_daily_schedule).performClick();
-        DailyScheduleActivity schedules = Robolectric.buildActivity(DailyScheduleActivity.class, TestSupport.next(itinerary, DailyScheduleActivity.class)).setup().get();
+        DailyScheduleActivity schedules = TestSupport.follow(itinerary, DailyScheduleActivity.class);
         RecyclerView rows = schedules.findViewById(R.id.rv_stops);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("day2.png", text(rows.getChildAt(0), R.id.tv_title));
         rows.getChildAt(0).performClick();
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, TestSupport.next(schedules, WebActivity.class)).setup().get();
+        WebActivity web = TestSupport.follow(schedules, WebActivity.class);
         assertEquals(CruiseFlow.app().getString(R.string.server_url) + "/assets/schedules/I100-day2.png", web.getIntent().getStringExtra("more_info_url"));
     }
 

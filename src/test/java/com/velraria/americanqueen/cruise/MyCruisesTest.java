@@ -20,7 +20,6 @@ import com.velraria.americanqueen.activity.UpcomingCruiseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,7 +44,7 @@ public class MyCruisesTest {
         assertEquals("Old Town Walk", text(tickets.getChildAt(0), R.id.tv_event_name));
 
         cruise.findViewById(R.id.tv_order_info).performClick();
-        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, TestSupport.next(home, OrderInfoActivity.class)).setup().get();
+        OrderInfoActivity info = TestSupport.follow(home, OrderInfoActivity.class);
         assertEquals("Booked", text(info.findViewById(R.id.row_status), R.id.tv_right));
         assertEquals("204", text(info.findViewById(R.id.row_cabin), R.id.tv_right));
         assertEquals("Ann Guest\nBob Guest", text(info.getWindow().getDecorView(), R.id.tv_guests));
@@ -55,6 +54,6 @@ public class MyCruisesTest {
         CruiseFlow.expectTopicOperations(() -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(),
                 "U!5001", "U!T100_I100", "U!5001_E1");
         assertFalse(app().getSeawareOrderManager().hasReservations());
-        Robolectric.buildActivity(UpcomingCruiseActivity.class, TestSupport.next(home, UpcomingCruiseActivity.class)).setup().get();
+        TestSupport.follow(home, UpcomingCruiseActivity.class);
     }
 }

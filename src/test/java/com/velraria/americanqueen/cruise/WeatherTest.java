@@ -20,7 +20,6 @@ import com.velraria.americanqueen.utility.BookingUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -42,7 +41,7 @@ public class WeatherTest {
         days.get(1).getPort().getSettings().removeIf(setting -> setting.getId().equals("city"));
 
         itinerary.findViewById(R.id.iv_weather).performClick();
-        WeatherListActivity list = Robolectric.buildActivity(WeatherListActivity.class, TestSupport.next(itinerary, WeatherListActivity.class)).setup().get();
+        WeatherListActivity list = TestSupport.follow(itinerary, WeatherListActivity.class);
         RecyclerView cities = list.findViewById(R.id.rv_weather);
         TestSupport.until(() -> cities.getAdapter() != null);
         assertEquals(3, cities.getAdapter().getItemCount());
@@ -51,13 +50,13 @@ public class WeatherTest {
         assertEquals("New Orleans", text(CruiseFlow.row(cities, 2), R.id.tv_city));
 
         CruiseFlow.row(cities, 0).performClick();
-        WeatherActivity today = Robolectric.buildActivity(WeatherActivity.class, TestSupport.next(list, WeatherActivity.class)).setup().get();
+        WeatherActivity today = TestSupport.follow(list, WeatherActivity.class);
         View screen = today.getWindow().getDecorView();
         TestSupport.until(() -> text(screen, R.id.tv_visibility).endsWith(" KM"));
         assertEquals("Memphis", text(screen, R.id.tv_city));
 
         CruiseFlow.row(cities, 1).performClick();
-        WeatherActivity later = Robolectric.buildActivity(WeatherActivity.class, TestSupport.next(list, WeatherActivity.class)).setup().get();
+        WeatherActivity later = TestSupport.follow(list, WeatherActivity.class);
         View forecast = later.getWindow().getDecorView();
         TestSupport.until(() -> "N/A".equals(text(forecast, R.id.tv_visibility)));
         assertEquals("Natchez", text(forecast, R.id.tv_city));
