@@ -60,8 +60,14 @@ public class CompleteProfileActivity extends BaseActivity {
                     }
 
                     // getIdToken(true) forces a token refresh so the token carries the updated
-                    // profile. getResult throws if the refresh failed.
-                    user.getIdToken(true).addOnCompleteListener(task1 -> setCustomerLogin(task1.getResult().getToken(), user));
+                    // profile. A failed refresh shows the update error.
+                    user.getIdToken(true).addOnCompleteListener(task1 -> {
+                        if (!task1.isSuccessful()) {
+                            Toast.makeText(activity, getResources().getString(R.string.update_error), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        setCustomerLogin(task1.getResult().getToken(), user);
+                    });
                 });
     }
 }
