@@ -161,9 +161,9 @@ public class DayItineraryActivity extends BaseActivity {
 
         Date startDate = SailingUtils.getStartDate(sailing);
         // Day numbers start at 1, so day 1 is the start date itself and day 3 is start date plus
-        // 2. parseInt runs before the null checks, so a null or non-numeric day throws here.
-        Date excursionDate = DateUtils.addDayToDate(startDate, Integer.parseInt(day) - 1);
-        if (startDate != null) {
+        // 2. A null day leaves the excursion date null and the date label unset.
+        Date excursionDate = day == null ? null : DateUtils.addDayToDate(startDate, Integer.parseInt(day) - 1);
+        if (excursionDate != null) {
             binding.tvDate.setText(DateUtils.getDateString(excursionDate, "MMMM dd, yyyy", false));
         }
 
