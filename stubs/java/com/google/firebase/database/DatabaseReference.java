@@ -18,6 +18,8 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -29,6 +31,7 @@ public class DatabaseReference {
     });
 
     private final String path;
+    private final Set<ValueEventListener> listeners = ConcurrentHashMap.newKeySet();
 
     DatabaseReference(String path) {
         this.path = path;
@@ -36,9 +39,10 @@ public class DatabaseReference {
 
     /**
      * Reads the tree once, when the listener is added; later changes on the server are not
-     * pushed. A failed read reaches onCancelled.
+     * pushed. A failed read reaches onCancelled; a removed listener gets neither.
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        listeners.add(listener);
         Context context = FirebaseApp.getInstance().getApplicationContext();
         StringBuilder url = new StringBuilder(context.getString(R.string.server_url)).append("/database");
         for (String segment : path.split("/")) {
@@ -51,12 +55,20 @@ public class DatabaseReference {
         READER.execute(() -> {
             try {
                 Object value = read(url.toString());
-                main.post(() -> listener.onDataChange(new DataSnapshot(value)));
+                main.post(() -> {
+                    if (listeners.contains(listener)) listener.onDataChange(new DataSnapshot(value));
+                });
             } catch (IOException | RuntimeException e) {
-                main.post(() -> listener.onCancelled(new DatabaseError(String.valueOf(e.getMessage()))));
+                main.post(() -> {
+                    if (listeners.contains(listener)) listener.onCancelled(new DatabaseError(String.valueOf(e.getMessage())));
+                });
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 
     private static Object read(String url) throws IOException {

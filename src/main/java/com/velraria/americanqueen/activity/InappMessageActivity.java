@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
@@ -24,6 +25,8 @@ import java.util.List;
 public class InappMessageActivity extends BaseActivity {
 
     private InappMessageFragment fragment;
+    private DatabaseReference messagesRef;
+    private ValueEventListener messagesListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,8 +37,8 @@ public class InappMessageActivity extends BaseActivity {
         fragment = new InappMessageFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commitNow();
 
-        FirebaseDatabase.getInstance().getReference(app.getSessionManager().getInAppMessagingChildRef())
-                .addValueEventListener(new ValueEventListener() {
+        messagesRef = FirebaseDatabase.getInstance().getReference(app.getSessionManager().getInAppMessagingChildRef());
+        messagesRef.addValueEventListener(messagesListener = new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         List<InAppMessageModel> messages = new ArrayList<>();
@@ -50,6 +53,12 @@ public class InappMessageActivity extends BaseActivity {
                         if (!isFinishing()) fragment.setAlerts(app, InappMessageActivity.this, null);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (messagesRef != null && messagesListener != null) messagesRef.removeEventListener(messagesListener);
+        super.onDestroy();
     }
 
     public void showSurveyDialog(InAppMessageModel message) {
