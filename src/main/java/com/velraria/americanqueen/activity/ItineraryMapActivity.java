@@ -123,7 +123,9 @@ public class ItineraryMapActivity extends BaseActivity implements OnMapReadyCall
 
         // The embedded page is loaded once, from the itinerary chosen here; picking another
         // itinerary later does not reload it.
-        setupWebview(Utils.parseSourceUrl(ItineraryUtils.getSetting(itinerary.getSettings(), "itineraryMapEmbedLink")));
+        if (itinerary != null) {
+            setupWebview(Utils.parseSourceUrl(ItineraryUtils.getSetting(itinerary.getSettings(), "itineraryMapEmbedLink")));
+        }
 
     }
 
@@ -148,9 +150,10 @@ public class ItineraryMapActivity extends BaseActivity implements OnMapReadyCall
 
     /**
      * Each call replaces the daily schedule click handler, so it always opens the current
-     * itinerary. It also rebuilds the day list.
+     * itinerary. It also rebuilds the day list. Without an itinerary nothing is shown.
      */
     public void setItinerary(Itinerary itinerary) {
+        if (itinerary == null) return;
         this.itinerary = itinerary;
 
         binding.tvItineraryName.setText(ItineraryUtils.getLocalizedInfoValue(itinerary.getLocalizedInfo(), "en", "itineraryName"));
