@@ -1,10 +1,8 @@
 package com.velraria.americanqueen.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -82,10 +80,8 @@ public class LandingActivity extends BaseActivity {
         binding.videoView.start();
         // The video restarts on completion so it loops.
         binding.videoView.setOnCompletionListener(mediaPlayer -> binding.videoView.start());
-        // Mute video
-        AudioManager amanager = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-        // This mutes the device's whole music stream, not just this video.
-        amanager.setStreamMute(AudioManager.STREAM_MUSIC, true);
+        // Mute video: only this video's player, not the device's music stream.
+        binding.videoView.setOnPreparedListener(mediaPlayer -> mediaPlayer.setVolume(0f, 0f));
     }
 
 
