@@ -1,9 +1,7 @@
 package com.velraria.americanqueen.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -223,6 +221,10 @@ public class LoginActivity extends BaseActivity {
                                 .getIdToken(true)
                                 .addOnCompleteListener(
                                         response -> {
+                                            if (!response.isSuccessful()) {
+                                                AppUtils.authResultHandler(app, response.getException());
+                                                return;
+                                            }
                                             String authToken = response.getResult().getToken();
                                             this.setCustomerLogin(authToken, firebaseUser, p -> this.showLoader(true), p1 -> this.showLoader(false));
                                         }
@@ -248,6 +250,10 @@ public class LoginActivity extends BaseActivity {
                                 .getIdToken(true)
                                 .addOnCompleteListener(
                                         response -> {
+                                            if (!response.isSuccessful()) {
+                                                AppUtils.authResultHandler(app, response.getException());
+                                                return;
+                                            }
                                             String authToken = response.getResult().getToken();
                                             app.getAnalyticsManager().logSignin(AnalyticsEvent.LOGIN, "fb");
                                             this.setCustomerLogin(authToken, firebaseUser, p -> this.showLoader(true), p1 -> this.showLoader(false));
@@ -278,9 +284,8 @@ public class LoginActivity extends BaseActivity {
         binding.videoView.setOnTouchListener((v, event) -> true);
         binding.videoView.setMediaController(null);
         binding.videoView.start();
-        // Mute video
-        AudioManager amanager = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-        amanager.setStreamMute(AudioManager.STREAM_MUSIC, true);
+        // Mute video: only this video's player, not the device's music stream.
+        binding.videoView.setOnPreparedListener(mediaPlayer -> mediaPlayer.setVolume(0f, 0f));
     }
 
     private void setupBlurView() {

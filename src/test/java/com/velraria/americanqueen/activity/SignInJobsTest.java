@@ -1,6 +1,7 @@
 package com.velraria.americanqueen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -63,8 +66,14 @@ public class SignInJobsTest {
         return message.substring(message.indexOf("http"));
     }
 
+    /** The background videos play silently without muting the device's music. */
+    private boolean musicMuted() {
+        return ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).isStreamMute(AudioManager.STREAM_MUSIC);
+    }
+
     private LoginActivity requestLink(String email) throws Exception {
         LoginActivity login = Screens.start(LoginActivity.class, new Intent());
+        assertFalse(musicMuted());
         ((EditText) login.findViewById(R.id.input_email)).setText(email);
         login.findViewById(R.id.btn_login).performClick();
         TestSupport.next(login, MagicLinkActivity.class);
@@ -76,6 +85,7 @@ public class SignInJobsTest {
         Locale before = Locale.getDefault();
         try {
             LandingActivity landing = Screens.start(LandingActivity.class, new Intent());
+            assertFalse(musicMuted());
             landing.findViewById(R.id.tv_language).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             DialogFragment sheet = (DialogFragment) landing.getSupportFragmentManager().findFragmentByTag("language_dialog_fragment");
