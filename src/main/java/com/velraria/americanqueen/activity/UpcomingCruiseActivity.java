@@ -73,8 +73,8 @@ public class UpcomingCruiseActivity extends BaseActivity {
     }
 
     /**
-     * The callback runs right away when no prompt is due. Otherwise it runs only from onComplete
-     * after the survey is sent.
+     * The callback runs right away when no prompt is due. Otherwise it runs once the survey
+     * request completes or fails.
      */
     private void showHealthPrompt(SeawareReservation reservation, RLCallback<Object> callback) {
         if (!app.getSurveyManager().shouldShowPrompt(reservation)) {
@@ -110,10 +110,12 @@ public class UpcomingCruiseActivity extends BaseActivity {
                             public void onNext(@NonNull Response<UpsertCustomerHealthMutation.Data> dataResponse) {
                             }
 
-                            // On error onComplete is never called in RxJava, so the loader stays
-                            // up and the callback never runs.
+                            // On error onComplete is never called in RxJava, so the loader is
+                            // hidden and the callback runs here.
                             @Override
                             public void onError(@NonNull Throwable e) {
+                                binding.stateful.showContent();
+                                callback.callbackCall(null);
                             }
 
                             @Override
