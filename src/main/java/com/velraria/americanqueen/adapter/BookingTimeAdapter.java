@@ -162,9 +162,11 @@ public class BookingTimeAdapter extends RecyclerView.Adapter<BookingTimeAdapter.
                                     binding.tvSelectTime.setTextColor(app.getResources().getColor(selectedSlots.size() == 0 ? R.color.black : R.color.white, app.getTheme()));
                                     // Stored in the adapter field as well as in the cart entry, so
                                     // the field holds the last slot picked in any row.
-                                    ticketAvailability = selectedSlots.get(0);
-                                    ticketAvailability.setSelected(true);
-                                    sCart.setTicketAvailability(ticketAvailability);
+                                    if (!selectedSlots.isEmpty()) {
+                                        ticketAvailability = selectedSlots.get(0);
+                                        ticketAvailability.setSelected(true);
+                                    }
+                                    sCart.setTicketAvailability(selectedSlots.isEmpty() ? null : ticketAvailability);
                                     checkCartStatus();
                                 });
                                 fragment.show(activity.getSupportFragmentManager(), "language_dialog_fragment");
