@@ -98,12 +98,12 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<CityWeatherAdapter.
                 description = weather.getWeatherList().get(0);
             }
             WeatherTemperature tempRange = weather.getWeatherTemperature();
-            binding.tvWeatherDesc.setText(description.getMain());
+            binding.tvWeatherDesc.setText(description != null ? description.getMain() : "");
             binding.tvCity.setText(weather.getName());
             // Temperatures are cut to whole degrees, not rounded: 71.9 shows as "71°F".
             binding.tvTemperature.setText(tempRange.getTemp().intValue() + "°F");
             binding.tvRangeTemperature.setText(tempRange.getTempMin().intValue() + "°F - " + tempRange.getTempMax().intValue() + "°F");
-            if (description.getIcon() != null) {
+            if (description != null && description.getIcon() != null) {
                 // The icon code from the weather entry is placed into the public OpenWeatherMap
                 // icon URL at double size.
                 String url = "https://openweathermap.org/img/wn/" + description.getIcon() + "@2x.png";
