@@ -156,7 +156,7 @@ public class DayItineraryAdapter extends RecyclerView.Adapter<DayItineraryAdapte
                 if (sailing != null && CityPackageUtil.shouldQueryWeather(app, port, position, itinerary, sailing)) {
                     app.getRestApi().downloadFutureWeather(compositeDisposable, stay, weatherResponse -> {
                         port.setWeatherResponse(weatherResponse);
-                        setupWeather(weatherResponse, stay);
+                        if (getAdapterPosition() == position) setupWeather(weatherResponse, stay);
                     });
                 }
             } else {
@@ -213,10 +213,12 @@ public class DayItineraryAdapter extends RecyclerView.Adapter<DayItineraryAdapte
             // instead of downloading again.
             app.getRestApi().downloadFutureWeather(compositeDisposable, item, weatherResponse -> {
                 item.setWeatherResponse(weatherResponse);
-                // The callback writes into this holder's binding, which may by then be showing
-                // another row if the view was recycled.
-                setupWeather(item.getWeatherResponse(), item);
-                binding.notifyChange();
+                // The callback writes into this holder's binding only if it still shows this day.
+                int shift = cityStayPackages.getPreCityStayPackage() != null ? 1 : 0;
+                if (getAdapterPosition() == position + shift) {
+                    setupWeather(item.getWeatherResponse(), item);
+                    binding.notifyChange();
+                }
             });
         }
 
@@ -249,9 +251,9 @@ public class DayItineraryAdapter extends RecyclerView.Adapter<DayItineraryAdapte
 
             Date startDate = sailing == null ? null : SailingUtils.getStartDate(sailing);
             // Day 1 is the sailing start date, so day 3 adds two days to it.
-            int dayNumber = Integer.parseInt(day);
-            Date date = DateUtils.addDayToDate(startDate, dayNumber - 1);
-            if (startDate != null) {
+            if (startDate != null && day != null) {
+                int dayNumber = Integer.parseInt(day);
+                Date date = DateUtils.addDayToDate(startDate, dayNumber - 1);
                 binding.tvDate.setText(DateUtils.getDateString(date, "MMMM dd, yyyy", false));
             }
 
