@@ -67,7 +67,7 @@ public class DestinationAdapter extends RecyclerView.Adapter<DestinationAdapter.
             binding.tvName.setText(route.getRouteName());
             String imageUrl = route.getImageUrl(app);
             // Only routes with a non-empty image URL get a click handler and image load; other
-            // rows keep any listener and image from their previous binding.
+            // rows have any listener and image from their previous binding cleared.
             if (imageUrl != null && !imageUrl.isEmpty()) {
 
                 binding.getRoot().setOnClickListener(v -> {
@@ -77,6 +77,10 @@ public class DestinationAdapter extends RecyclerView.Adapter<DestinationAdapter.
                 });
 
                 Picasso.get().load(imageUrl).centerCrop().fit().into(binding.ivPicture);
+            } else {
+                binding.getRoot().setOnClickListener(null);
+                Picasso.get().cancelRequest(binding.ivPicture);
+                binding.ivPicture.setImageDrawable(null);
             }
         }
 
