@@ -84,51 +84,53 @@ public class MyCruiseAdapter extends RecyclerView.Adapter<MyCruiseAdapter.ViewHo
             binding.tvSubtitle.setText(TourUtils.getTourSubtitle(tour));
             String imageUrl = TourUtils.getTourImageUrl(app, tour);
 
-            // All click handlers and the sail date lookup are set up only when the tour has an
-            // image URL. A row without one shows only title and subtitle, and a recycled row may
-            // keep the listeners from an earlier reservation.
+            // Only the picture depends on the tour having an image URL; a row without one has its
+            // picture cleared so a recycled row does not show an earlier reservation's image.
             if (imageUrl != null && !imageUrl.isEmpty()) {
                 Picasso.get().load(imageUrl).centerCrop().fit().into(binding.ivPicture);
-
-                binding.getRoot().setOnClickListener(v -> {
-                    Bundle bnd = new Bundle();
-                    // The bundle is empty, so ItineraryMapActivity gets no reservation data from
-                    // this row.
-                    AppUtils.callActivityWithExtras(activity, ItineraryMapActivity.class, false, bnd);
-                    app.getAnalyticsManager().logEvent(AnalyticsEvent.VIEW_ITINERARY);
-                });
-                binding.tvBookNow.setOnClickListener(v -> {
-                    Bundle bnd = new Bundle();
-                    AppUtils.callActivityWithExtras(activity, ItineraryMapActivity.class, false, bnd);
-                    app.getAnalyticsManager().logEvent(AnalyticsEvent.VIEW_ITINERARY);
-                });
-                binding.tvDelete.setOnClickListener(v -> {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    builder.setMessage("Are you sure you want to delete this reservation?");
-                    builder.setPositiveButton("YES", (dialog, id) -> {
-                        // Deleting only works when the adapter is hosted by
-                        // UpcomingCruiseFragment; in any other host the YES button just closes the
-                        // dialog.
-                        if (fragment instanceof UpcomingCruiseFragment)
-                            ((UpcomingCruiseFragment) fragment).deleteOrder(reservation);
-                        dialog.dismiss();
-                    });
-                    builder.setNegativeButton("NO", (dialog, id) -> {
-                        dialog.dismiss();
-                    });
-                    builder.create().show();
-                });
-                // The sail date is filled in by a callback, so it may arrive after the holder has
-                // been reused for another row. A null voyage leaves the previous text in place.
-                BookingUtils.fetchSailingVoyageCode(reservation, voyage -> {
-                    if (voyage != null)
-                        binding.tvSaildate.setText(voyage);
-                });
-                binding.tvOrderInfo.setOnClickListener(v -> {
-                    Bundle bnd = new Bundle();
-                    AppUtils.callActivityWithExtras(activity, OrderInfoActivity.class, false, bnd);
-                });
+            } else {
+                Picasso.get().cancelRequest(binding.ivPicture);
+                binding.ivPicture.setImageDrawable(null);
             }
+
+            binding.getRoot().setOnClickListener(v -> {
+                Bundle bnd = new Bundle();
+                // The bundle is empty, so ItineraryMapActivity gets no reservation data from
+                // this row.
+                AppUtils.callActivityWithExtras(activity, ItineraryMapActivity.class, false, bnd);
+                app.getAnalyticsManager().logEvent(AnalyticsEvent.VIEW_ITINERARY);
+            });
+            binding.tvBookNow.setOnClickListener(v -> {
+                Bundle bnd = new Bundle();
+                AppUtils.callActivityWithExtras(activity, ItineraryMapActivity.class, false, bnd);
+                app.getAnalyticsManager().logEvent(AnalyticsEvent.VIEW_ITINERARY);
+            });
+            binding.tvDelete.setOnClickListener(v -> {
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setMessage("Are you sure you want to delete this reservation?");
+                builder.setPositiveButton("YES", (dialog, id) -> {
+                    // Deleting only works when the adapter is hosted by
+                    // UpcomingCruiseFragment; in any other host the YES button just closes the
+                    // dialog.
+                    if (fragment instanceof UpcomingCruiseFragment)
+                        ((UpcomingCruiseFragment) fragment).deleteOrder(reservation);
+                    dialog.dismiss();
+                });
+                builder.setNegativeButton("NO", (dialog, id) -> {
+                    dialog.dismiss();
+                });
+                builder.create().show();
+            });
+            // The sail date is filled in by a callback, so it may arrive after the holder has
+            // been reused for another row. A null voyage leaves the previous text in place.
+            BookingUtils.fetchSailingVoyageCode(reservation, voyage -> {
+                if (voyage != null)
+                    binding.tvSaildate.setText(voyage);
+            });
+            binding.tvOrderInfo.setOnClickListener(v -> {
+                Bundle bnd = new Bundle();
+                AppUtils.callActivityWithExtras(activity, OrderInfoActivity.class, false, bnd);
+            });
 
         }
         @DrawableRes
