@@ -76,12 +76,15 @@ public class VesselAdapter extends RecyclerView.Adapter<VesselAdapter.ViewHolder
 
             String url = VesselUtils.geVesselImageUrl(app, vessel);
 
-            // With no image URL the image view is not cleared, so a recycled row can keep the
-            // image of an earlier vessel.
+            // With no image URL any pending load is cancelled and the image view is cleared, so a
+            // recycled row does not keep the image of an earlier vessel.
             if (url != null) {
                 // centerCrop together with fit scales the image to the view's measured size and
                 // crops any overflow.
                 Picasso.get().load(url).centerCrop().fit().into(binding.ivImg);
+            } else {
+                Picasso.get().cancelRequest(binding.ivImg);
+                binding.ivImg.setImageDrawable(null);
             }
         }
     }
