@@ -79,33 +79,36 @@ public class VoyageAdapter extends RecyclerView.Adapter<VoyageAdapter.ViewHolder
 
             String imageUrl = TourUtils.getTourImageUrl(app, tour);
 
-            // Click listeners are set only when an image URL exists. Rows without one get no
-            // listeners, and a recycled holder can keep the listeners from an earlier tour.
+            // The image is loaded only when an image URL exists, and cleared otherwise.
+            // Click listeners are set for every row.
             if (imageUrl != null && !imageUrl.isEmpty()) {
                 Picasso.get()
                         .load(imageUrl)
                         .centerCrop()
                         .fit()
                         .into(binding.ivPicture);
-                binding.getRoot().setOnClickListener(view -> {
-                    Bundle bundle = new Bundle();
-                    // The tour goes into the bundle as a Serializable, so Tour must stay
-                    // serializable for both screens.
-                    bundle.putSerializable("tour", tour);
-                    AppUtils.callActivityWithExtras(activity, ItineraryMapActivity.class, false, bundle);
-
-                });
-                binding.tvBookNow.setOnClickListener(view -> {
-                    Bundle bundle = new Bundle();
-                    bundle.putSerializable("tour", tour);
-                    Intent intent = new Intent(activity, CommerceActivity.class);
-                    intent.putExtras(bundle);
-                    // Request code 3 identifies this booking result in the activity's
-                    // onActivityResult.
-                    activity.startActivityForResult(intent, 3);
-
-                });
+            } else {
+                Picasso.get().cancelRequest(binding.ivPicture);
+                binding.ivPicture.setImageDrawable(null);
             }
+            binding.getRoot().setOnClickListener(view -> {
+                Bundle bundle = new Bundle();
+                // The tour goes into the bundle as a Serializable, so Tour must stay
+                // serializable for both screens.
+                bundle.putSerializable("tour", tour);
+                AppUtils.callActivityWithExtras(activity, ItineraryMapActivity.class, false, bundle);
+
+            });
+            binding.tvBookNow.setOnClickListener(view -> {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("tour", tour);
+                Intent intent = new Intent(activity, CommerceActivity.class);
+                intent.putExtras(bundle);
+                // Request code 3 identifies this booking result in the activity's
+                // onActivityResult.
+                activity.startActivityForResult(intent, 3);
+
+            });
         }
 
         /**
