@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.view.Gravity;
 import android.view.Window;
 import android.widget.Toast;
@@ -44,9 +43,6 @@ public class BookingInquiryDialog {
         dialog.setCancelable(false);
 
         binding = DataBindingUtil.inflate(dialog.getLayoutInflater(), R.layout.layout_enter_booking_dialog, null, true);
-        // The booking field is formatted as the user types by the platform phone number watcher,
-        // which can insert separators into the text read on submit.
-        binding.etBooking.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
 
         binding.btnCancel.setOnClickListener(v -> {
             dialog.dismiss();
