@@ -94,19 +94,20 @@ public class OrderManager {
             if (includeProduct) {
                 List<ProductModel> productModels = Lists.newArrayList(Collections2.filter(orderModel.getProducts(), productModel -> productModel.getPassType() != null && productModel.getPassType().compareToIgnoreCase(productType.rawValue()) == 0));
                 if (productModels.size() > 0) {
-                    // This replaces the products on the order objects themselves, which are the
-                    // cached ones, so the filtering carries into getOrders and into what is saved
-                    // next.
-                    orderModel.setProducts(productModels);
-                    orderModelss.add(orderModel);
+                    // This replaces the products on a copy of the order, so the cached orders and
+                    // what is saved next keep all their products.
+                    OrderModel orderCopy = new Gson().fromJson(new Gson().toJson(orderModel), OrderModel.class);
+                    orderCopy.setProducts(productModels);
+                    orderModelss.add(orderCopy);
                 }
             }
 
             else {
                 List<ProductModel> productModels = Lists.newArrayList(Collections2.filter(orderModel.getProducts(), productModel -> productModel.getPassType() == null || productModel.getPassType().compareToIgnoreCase(productType.rawValue()) != 0));
                 if (productModels.size() > 0) {
-                    orderModel.setProducts(productModels);
-                    orderModelss.add(orderModel);
+                    OrderModel orderCopy = new Gson().fromJson(new Gson().toJson(orderModel), OrderModel.class);
+                    orderCopy.setProducts(productModels);
+                    orderModelss.add(orderCopy);
                 }
             }
 
