@@ -77,9 +77,9 @@ public class DayItineraryFragment extends Fragment
     {
         try
         {
-            // Only the first reservation is used. An empty list throws here, and the catch below
-            // then skips every later step, including the click listeners.
-            reservation = (SeawareReservation) app.getSeawareOrderManager().getReservations().get(0);
+            // Only the first reservation is used. An empty list leaves reservation unset.
+            if(!app.getSeawareOrderManager().getReservations().isEmpty())
+                reservation = (SeawareReservation) app.getSeawareOrderManager().getReservations().get(0);
             if(item != null) setupItineraryDayItem();
             if(cityPackage != null) setupCityPackage();
 
@@ -183,17 +183,15 @@ public class DayItineraryFragment extends Fragment
         if(portImage != null && !portImage.isEmpty()) Picasso.get().load(portImage).centerCrop().fit().into(binding.ivPicture);
 
         String portDay = ItineraryUtils.getPortDay(app, item);
-        // portDay may be null, but it is still parsed below. A null or non-numeric value throws
-        // NumberFormatException, which ends setup() early.
+        // portDay may be null; in that case no date is computed below.
         if(portDay != null) binding.tvDay.setText("DAY " + portDay);
 
         Date startDate = SailingUtils.getStartDate(sailing);
         // portDay counts from 1, so day 1 maps to the start date itself. Example: start June 3 and
         // portDay "4" give June 6.
-        Date date = DateUtils.addDayToDate(startDate, Integer.parseInt(portDay) - 1);
-        // The date is computed before startDate is null-checked, so the check only controls
-        // whether the text is shown.
-        if(startDate != null) binding.tvDate.setText(DateUtils.getDateString(date, "MMMM dd, yyyy", false));
+        Date date = portDay == null ? null : DateUtils.addDayToDate(startDate, Integer.parseInt(portDay) - 1);
+        // Without a start date or a port day there is no date, and the text is left unset.
+        if(date != null) binding.tvDate.setText(DateUtils.getDateString(date, "MMMM dd, yyyy", false));
 
         // The booked state is captured once here. The listeners below keep these values until the
         // view is built again, even after a booking is made.

@@ -151,5 +151,8 @@ public class ItineraryTest {
         shadowOf(choice.getListView()).performItemClick(1);
         assertEquals("Upper Mississippi Short", text(root, R.id.tv_itinerary_name));
         assertEquals(2, days.getAdapter().getItemCount());
+        // Its first day opens on a page filled in like a cruise's.
+        CruiseFlow.row(days, 0).performClick();
+        assertEquals("DAY 1", text(page(TestSupport.follow(itinerary, DayItineraryPagerActivity.class)), R.id.tv_day));
     }
 }
