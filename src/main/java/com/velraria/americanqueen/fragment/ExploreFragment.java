@@ -60,6 +60,13 @@ public class ExploreFragment extends Fragment
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        mCompositeDisposable.clear();
+        super.onDestroyView();
+    }
+
     private void playVideo(String videoUrl)
     {
         if (videoUrl != null)
