@@ -100,6 +100,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     FirebaseDatabase database = FirebaseDatabase.getInstance();
     DatabaseReference stopRoutesRef;
+    private ValueEventListener stopRoutesListener;
 
     /**
      * Only this constructor sets property; an instance rebuilt by the system through the
@@ -136,6 +137,22 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (stopRoutesRef != null && stopRoutesListener != null) {
+            stopRoutesRef.removeEventListener(stopRoutesListener);
+            stopRoutesListener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        mCompositeDisposable.dispose();
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     private void init() {
@@ -239,7 +256,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
      * rebuilding the whole asset list each time rather than merging.
      */
     private void listenToDb() {
-        stopRoutesRef.addValueEventListener(new ValueEventListener() {
+        stopRoutesListener = stopRoutesRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 List<RealtimeAsset> assets = new ArrayList<>();
