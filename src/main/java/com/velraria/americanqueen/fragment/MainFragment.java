@@ -101,16 +101,20 @@ public class MainFragment extends Fragment {
      */
     private void configure() {
 
-        homeFragment = new HomeFragment();
-        accountFragment = new AccountFragment();
-        upcomingCruiseFragment = new UpcomingCruiseFragment();
-        exploreFragment = new ExploreFragment();
+        Fragment restored = fm.findFragmentByTag("2");
+        homeFragment = restored instanceof HomeFragment ? (HomeFragment) restored : new HomeFragment();
+        restored = fm.findFragmentByTag("4");
+        accountFragment = restored instanceof AccountFragment ? (AccountFragment) restored : new AccountFragment();
+        restored = fm.findFragmentByTag("1");
+        upcomingCruiseFragment = restored instanceof UpcomingCruiseFragment ? (UpcomingCruiseFragment) restored : new UpcomingCruiseFragment();
+        restored = fm.findFragmentByTag("3");
+        exploreFragment = restored instanceof ExploreFragment ? (ExploreFragment) restored : new ExploreFragment();
 
         binding.tabbar.getMenu().clear();
 
-        fm.beginTransaction().add(R.id.container, homeFragment, "2").hide(homeFragment).commit();
-        fm.beginTransaction().add(R.id.container, accountFragment, "4").hide(accountFragment).commit();
-        fm.beginTransaction().add(R.id.container, exploreFragment, "3").hide(exploreFragment).commit();
+        addHidden(homeFragment, "2");
+        addHidden(accountFragment, "4");
+        addHidden(exploreFragment, "3");
 
         // The cruises tab is added first so that it appears before the other tabs, and it becomes
         // the starting tab only when the config requires a voyage.
@@ -118,7 +122,7 @@ public class MainFragment extends Fragment {
             binding.tabbar.getMenu().add(0, R.id.navigation_upcoming_cruise, 0, app.getResources().getString(R.string.ID_MY_CRUISES))
                     .setIcon(R.drawable.ic_ferry_facing_right);
 
-            fm.beginTransaction().add(R.id.container, upcomingCruiseFragment, "1").hide(upcomingCruiseFragment).commit();
+            addHidden(upcomingCruiseFragment, "1");
 
             fm.beginTransaction().show(upcomingCruiseFragment).commit();
             active = upcomingCruiseFragment;
@@ -136,6 +140,14 @@ public class MainFragment extends Fragment {
 
         binding.tabbar.getMenu().add(0, R.id.navigation_account, 0, app.getResources().getString(R.string.ID_SETTINGS))
                 .setIcon(R.drawable.ic_menu_person);
+    }
+
+    private void addHidden(Fragment fragment, String tag) {
+        if (fragment.isAdded()) {
+            fm.beginTransaction().hide(fragment).commit();
+        } else {
+            fm.beginTransaction().add(R.id.container, fragment, tag).hide(fragment).commit();
+        }
     }
 
     public FragmentManager getFm() {

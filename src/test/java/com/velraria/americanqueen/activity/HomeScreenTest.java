@@ -113,6 +113,13 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void aTurnedHomeKeepsOneOfEachTab() throws Exception {
+        Intent start = TestSupport.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), HomeActivity.class);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, start).setup().recreate().get();
+        assertEquals(4, shown(home).getChildFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void drawerItemsOpenWhatTheyName() throws Exception {
         HomeActivity home = home();
         drawerRow(home, 1);
