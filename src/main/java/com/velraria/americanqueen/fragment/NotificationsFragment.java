@@ -33,6 +33,7 @@ public class NotificationsFragment extends Fragment {
 
         notificationAdapter = new NotificationAdapter(app, notifications, this);
         binding.rvStops.setAdapter(notificationAdapter);
+        notifications.clear();
         notifications.addAll(app.getNotificationManager().getAlerts());
         notificationAdapter.notifyDataSetChanged();
         return binding.getRoot();
