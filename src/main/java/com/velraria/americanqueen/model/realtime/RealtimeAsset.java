@@ -55,9 +55,9 @@ public class RealtimeAsset implements Serializable, Parcelable {
         // Recreated non-null, so a null serviceId written out reads back as an empty list.
         this.serviceId = new ArrayList<>();
         in.readList(this.serviceId, Integer.class.getClassLoader());
-        // The map is read back through writeValue/readValue with the HashMap loader; the StopTimes
-        // values only come back if they can be found from that loader.
-        stopTimes = (HashMap) in.readValue(HashMap.class.getClassLoader());
+        // The map is read back through writeValue/readValue with the StopTimes loader, so the
+        // StopTimes values can be found from that loader.
+        stopTimes = (HashMap) in.readValue(StopTimes.class.getClassLoader());
         userId = (String) in.readValue(String.class.getClassLoader());
         lat = (Double) in.readValue(Double.class.getClassLoader());
         lng = (Double) in.readValue(Double.class.getClassLoader());
