@@ -85,7 +85,7 @@ public class RestApi {
         compositeDisposable.add(downloadService.fetchFutureWeather(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::callbackCall));
+                .subscribe(callback::callbackCall, Throwable::printStackTrace));
     }
 
     public void downloadFutureWeatherForItinerary(CompositeDisposable compositeDisposable, List<ItineraryDayItem> weatherByCities, RLCallback<List<CityFutureWeatherResponse>> callback) {
@@ -108,7 +108,7 @@ public class RestApi {
                 .map(response -> response)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::callbackCall));
+                .subscribe(callback::callbackCall, Throwable::printStackTrace));
     }
 
     public void downloadWeatherByLocation(CompositeDisposable compositeDisposable, ItineraryDayItem weatherByCity, final RLCallback<CityWeatherResponse> callback) {
@@ -167,7 +167,7 @@ public class RestApi {
                 .map(response -> response)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::callbackCall));
+                .subscribe(callback::callbackCall, Throwable::printStackTrace));
     }
 
 
