@@ -68,7 +68,7 @@ public class BookingUtils {
     /**
      * Builds the query params from the request and posts a single SeawareReservation to the
      * callback. It posts null when there is no token, no data, no edges, no valid reservation or a
-     * network error. Note that an error in the tour stage calls nothing.
+     * network error, including one in the tour stage.
      */
     public static void fetchBooking(Application application , SeawareReservationRequest seawareReservationRequest , UserSessionModel userSessionModel , CompositeDisposable mCompositeDisposable ,final RLCallback<SeawareReservation> callback){
         if(userSessionModel == null || userSessionModel.getToken() == null){
@@ -109,9 +109,9 @@ public class BookingUtils {
                                 @Override
                                 public void onNext(Response<GetSeawareReservationQuery.Data> dataResponse) {
 
-                                    // dataResponse.data() is dereferenced without a check, so a
-                                    // response with no data throws here.
-                                    String reservationResponseJsonData = dataResponse.data().seawareReservation();
+                                    // A response with no data is treated like one with no
+                                    // reservation JSON.
+                                    String reservationResponseJsonData = dataResponse.data() == null ? null : dataResponse.data().seawareReservation();
 
                                     if (reservationResponseJsonData == null) {
                                         callback.callbackCall(null);
@@ -162,10 +162,10 @@ public class BookingUtils {
                                                             Log.d("haq" , "found tour is " + new Gson().toJson(tour ));
                                                             if(tour != null){
                                                                 seawareReservation1.setTour(tour);
-                                                                // fetchSailingItinerary may return null. Its
-                                                                // getVessel() is then dereferenced without a check.
+                                                                // fetchSailingItinerary may return null. No
+                                                                // vessel is then matched.
                                                                 Itinerary itinerary = BookingUtils.fetchSailingItinerary(seawareReservation1);
-                                                                String vesselId = itinerary.getVessel().getId();
+                                                                String vesselId = itinerary == null ? null : itinerary.getVessel().getId();
                                                                 // Vessel ids are compared ignoring case. When
                                                                 // several vessels match, the first becomes the
                                                                 // session vessel, and the last reservation processed
@@ -173,7 +173,7 @@ public class BookingUtils {
                                                                 List<GetVesselsQuery.Vessel> vessels = new ArrayList<>(Collections2.filter(application.getSessionManager().getVesselList(), new Predicate<GetVesselsQuery.Vessel>() {
                                                                     @Override
                                                                     public boolean apply(GetVesselsQuery.Vessel input) {
-                                                                        return input.id().compareToIgnoreCase(vesselId) == 0;
+                                                                        return vesselId != null && input.id().compareToIgnoreCase(vesselId) == 0;
                                                                     }
                                                                 }));
                                                                 if(vessels.size() > 0){
@@ -193,7 +193,7 @@ public class BookingUtils {
 
                                                     @Override
                                                     public void onError(Throwable t) {
-
+                                                        callback.callbackCall(null);
                                                     }
 
                                                     @Override
@@ -472,21 +472,25 @@ public class BookingUtils {
 
     /**
      * Queries every active vessel, merges all reservations, then keeps the valid ones for the
-     * given cabin. With no active vessels the callback fires with null, but getBookingParallel
-     * still runs.
+     * given cabin. With no active vessels the callback fires with null and nothing else
+     * runs.
      */
     public static void getBookingByCabin(Application application , UserSessionModel sessionModel , String cabin, SeawareReservationRequest request, CompositeDisposable mCompositeDisposable ,final RLCallback<List<SeawareReservation>> callback){
 
         String[] vessels = application.getConfigManager().getActiveVessels();
         if(vessels == null || vessels.length < 1){
             callback.callbackCall(null);
+            return;
         }
         getBookingParallel(application,sessionModel,request, mCompositeDisposable, dataResponses -> {
             // make a list of all reservations from all ships responses.
             List<List<SeawareReservation>> reservations = new ArrayList<>(Collections2.transform(dataResponses, new Function<Response<GetSeawareReservationQuery.Data>, List<SeawareReservation>>() {
                 @Override
                 public List<SeawareReservation> apply(Response<GetSeawareReservationQuery.Data> input) {
-                    // Unlike fetchBooking, null data or null JSON is not checked for here.
+                    // A response with no data or no JSON adds no reservations.
+                    if(input.data() == null || input.data().seawareReservation() == null){
+                        return new ArrayList<>();
+                    }
                     String reservationResponseJsonData = input.data().seawareReservation();
                     SeawareReservationResponse reservationResponse = new Gson().fromJson(reservationResponseJsonData, SeawareReservationResponse.class);
                     if(reservationResponse.getReservations() == null || reservationResponse.getReservations().getEdges() == null || reservationResponse.getReservations().getEdges().size() < 1){
@@ -532,8 +536,8 @@ public class BookingUtils {
                 .flatMap(taskTemp -> taskTemp.observeOn(Schedulers.computation()))
                 .toList().toObservable()
                 .map(results -> results);
-        // No error handler is attached, so a failed vessel query never reaches the callback.
-        mCompositeDisposable.add(itemResultsWithOrder.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(dataResponses -> callback.callbackCall(dataResponses)));
+        // A failed vessel query hands an empty list to the callback.
+        mCompositeDisposable.add(itemResultsWithOrder.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(dataResponses -> callback.callbackCall(dataResponses), t -> callback.callbackCall(new ArrayList<>())));
     }
 
     /**
@@ -545,8 +549,8 @@ public class BookingUtils {
         if(seawareReservationRequest.getRequestQuery() != null){
             params = "clientLastName: " + new Gson().toJson(seawareReservationRequest.getLastName());
             if(StringUtils.isIntegers(seawareReservationRequest.getRequestQuery())) {
-                String cabinNumber = null;
-                // cabinNumber is always null here, so the cabin key is sent as "<vessel>,null".
+                String cabinNumber = seawareReservationRequest.getRequestQuery();
+                // The cabin key is sent as "<vessel>,<cabin>".
                 params += ", cabinKey: "+vessels+","+cabinNumber;
             }else {
                 //we dont have cabin
