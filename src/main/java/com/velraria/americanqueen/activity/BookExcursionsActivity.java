@@ -71,6 +71,11 @@ public class BookExcursionsActivity extends BaseActivity {
         binding.tvCheckout.setEnabled(false);
         app.getSessionManager().getUserSession(userSession ->
                 ExcursionUtils.proceedCheckout(app, userSession, mCompositeDisposable, shoppingCartManager.getShoppingCartList(true), responses -> {
+                    if (responses == null) {
+                        Toast.makeText(this, R.string.checkout_failed, Toast.LENGTH_LONG).show();
+                        binding.tvCheckout.setEnabled(true);
+                        return;
+                    }
                     String message = getString(R.string.checkout_done);
                     for (Response<CustomerCheckoutMutation.Data> response : responses) {
                         if (response.data() == null || Boolean.TRUE.equals(response.data().checkout().error())) {

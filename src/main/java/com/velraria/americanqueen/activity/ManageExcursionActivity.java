@@ -94,9 +94,9 @@ public class ManageExcursionActivity extends BaseActivity {
                     orderHistory,
                     premium,
                     deleted -> {
-                        // A cart with no guests has nothing to rebook, so the method just
-                        // refreshes the list after the refund.
-                        if (previousCart.getGuests() == null || previousCart.getGuests().size() < 1) {
+                        // A failed refund keeps the old booking, and a cart with no guests has
+                        // nothing to rebook, so the method just refreshes the list.
+                        if (deleted != null || previousCart.getGuests() == null || previousCart.getGuests().size() < 1) {
                             reloadExcursions();
                             return;
                         }

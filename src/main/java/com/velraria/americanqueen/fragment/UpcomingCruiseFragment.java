@@ -285,8 +285,8 @@ public class UpcomingCruiseFragment extends Fragment {
         app.getSessionManager().getUserSession(session -> {
             ExcursionUtils.setExcursionRefund(mCompositeDisposable, app, session, oldOrder, isCurise, v -> {
                 // A cart with no guests ends after the refund, so the modification becomes a plain
-                // cancellation.
-                if (shoppingCart.getGuests()!=null && shoppingCart.getGuests().size()>=1) {
+                // cancellation. A failed refund keeps the old order and books nothing new.
+                if (v == null && shoppingCart.getGuests()!=null && shoppingCart.getGuests().size()>=1) {
                     binding.stateful.showLoading();
                     List<ShoppingCart> shoppingCarts = new ArrayList<>();
                     shoppingCarts.add(shoppingCart);

@@ -384,7 +384,7 @@ public class ExcursionUtils {
     }
 
     /**
-     * Returns the reservation bookings whose MXP reservation id, as a string, equals the MXP
+     * Returns the reservation bookings whose MXP master excursion id, as a string, equals the MXP
      * master excursion id of one of the day's visible premium or included excursions. Any null
      * input list gives null.
      */
@@ -411,9 +411,8 @@ public class ExcursionUtils {
                     return false;
                 }
 
-                // Note that the booking's reservation id, not its master excursion id, is compared
-                // with the excursion's master id.
-                return String.valueOf(booking.getMxpReservationId()).compareToIgnoreCase(bookingMxpId) == 0;
+                // The booking's master excursion id is compared with the excursion's master id.
+                return String.valueOf(booking.getMasterExcursionId()).compareToIgnoreCase(bookingMxpId) == 0;
             });
 
             return referenceExcursion.size() > 0;
@@ -644,13 +643,13 @@ public class ExcursionUtils {
      */
     public static void getExcursionBookings(CompositeDisposable disposable, Application application, UserSessionModel sessionModel, List<OrderHistory> orderHistory, String nextPageToken, RLCallback<List<OrderHistory>> rlCallback){
         SeawareReservation reservation = application.getSeawareOrderManager().getReservation();
-        // getGuestName can return null, and calling toLowerCase on it throws. So search is never
-        // null below, and the search == null branches never run.
-        String search = getGuestName(reservation).toLowerCase();
+        // getGuestName can return null, in which case search stays null and the search == null
+        // branches below run.
+        String guestName = getGuestName(reservation);
+        String search = guestName == null ? null : guestName.toLowerCase();
         String bookingNumber = reservation.getReservationId();
-        // Unlike the checkout methods, this does not check getCabin for null before calling
-        // getNumber.
-        String roomNumber = SurveyUtils.getCabin(SurveyUtils.getVoyage(reservation)).getNumber();
+        // Like the checkout methods, this checks getCabin for null before calling getNumber.
+        String roomNumber = SurveyUtils.getCabin(SurveyUtils.getVoyage(reservation)) == null ? null : SurveyUtils.getCabin(SurveyUtils.getVoyage(reservation)).getNumber();
         if(roomNumber != null && !roomNumber.isEmpty()){
             getExcursionBookings(disposable, application, sessionModel, roomNumber, "externalId2",null, orderHistory, nextPageToken, orderHistoryResponse1 -> {
                 if(search == null){
@@ -720,12 +719,14 @@ public class ExcursionUtils {
 
     public static boolean isGuestNameMatches(Guest guest, OrderHistory orderHistoryItem){
         return guest != null && guest.getClient() != null && guest.getClient().getFirstName() != null && guest.getClient().getLastName() != null &&
+                orderHistoryItem.getFirstName() != null && orderHistoryItem.getLastName() != null &&
                 guest.getClient().getFirstName().compareToIgnoreCase(orderHistoryItem.getFirstName()) == 0 &&
                 guest.getClient().getLastName().compareToIgnoreCase(orderHistoryItem.getLastName()) == 0;
     }
 
     public static boolean isAttendeeNameMatches(Guest guest, Attendee attendee){
         return guest != null && guest.getClient() != null && guest.getClient().getFirstName() != null && guest.getClient().getLastName() != null &&
+                attendee != null && attendee.getFirstName() != null && attendee.getLastName() != null &&
                 guest.getClient().getFirstName().compareToIgnoreCase(attendee.getFirstName()) == 0 &&
                 guest.getClient().getLastName().compareToIgnoreCase(attendee.getLastName()) == 0;
     }
@@ -850,19 +851,16 @@ public class ExcursionUtils {
                             rlCallback.callbackCall(validOrders);
                             return;
                         } else {
-                            // Later pages are fetched through the six-argument overload, which
-                            // restarts the whole search chain with this list and the new token.
-                            // The original search, searchBy and searchByCustomer values are not
-                            // carried into the next page.
-                            getExcursionBookings(disposable, application, sessionModel, tmpOrderHistory, nextPage, rlCallback);
+                            // Later pages are fetched with the same search terms, this list and
+                            // the new token.
+                            getExcursionBookings(disposable, application, sessionModel, search, searchBy, searchByCustomer, tmpOrderHistory, nextPage, rlCallback);
                         }
                     }
 
-                    // Errors are swallowed, so the callback is never called and a caller waiting
-                    // on it gets no result.
+                    // An error gives the orders collected so far, unfiltered and unsorted.
                     @Override
                     public void onError(Throwable e) {
-
+                        rlCallback.callbackCall(tmpOrderHistory);
                     }
 
                     @Override
@@ -874,8 +872,8 @@ public class ExcursionUtils {
 
     /**
      * Asks for a refund of the booking and sends the refund confirmation to the order's email. The
-     * callback gets null only on completion. After an error it is never called, and it does not
-     * say whether the refund succeeded.
+     * callback gets null on completion without errors, the GraphQL error list when the response
+     * has errors, or the Throwable on a transport error.
      */
     public static void setExcursionRefund(CompositeDisposable compositeDisposable, Application application, UserSessionModel userSessionModel, OrderHistory orderHistory, boolean sendEmail, RLCallback<Object> rlCallback) {
         CustomerRefundMutation mutation = CustomerRefundMutation.builder()
@@ -892,19 +890,26 @@ public class ExcursionUtils {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<CustomerRefundMutation.Data>>() {
+                    private boolean failed;
+
                     @Override
                     public void onNext(Response<CustomerRefundMutation.Data> dataResponse) {
-
+                        if (dataResponse.hasErrors()) {
+                            failed = true;
+                            rlCallback.callbackCall(dataResponse.errors());
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        rlCallback.callbackCall(e);
                     }
 
                     @Override
                     public void onComplete() {
-                        rlCallback.callbackCall(null);
+                        if (!failed) {
+                            rlCallback.callbackCall(null);
+                        }
                     }
                 }));
     }
@@ -922,8 +927,7 @@ public class ExcursionUtils {
             oCartList.add(oCartItem);
         });
 
-        // subscribe has no error handler. If any single checkout fails, the whole list fails, the
-        // callback never fires, and RxJava routes the error to its global handler.
+        // If any single checkout fails, the whole list fails and the callback gets null.
         compositeDisposable.add(Observable.fromIterable(oCartList)
                                        .flatMap(oCart -> oCart.observeOn(Schedulers.computation()))
                                        .toList()
@@ -931,7 +935,7 @@ public class ExcursionUtils {
                                        .map(lstCart -> lstCart)
                                        .subscribeOn(Schedulers.io())
                                        .observeOn(AndroidSchedulers.mainThread())
-                                       .subscribe(lstCart -> rlCallback.callbackCall(lstCart))
+                                       .subscribe(lstCart -> rlCallback.callbackCall(lstCart), e -> rlCallback.callbackCall(null))
                                );
     }
 
@@ -1042,8 +1046,8 @@ public class ExcursionUtils {
 
     /**
      * Books an included excursion with payment type "comp": no transaction id and no attendee
-     * list. The callback gets null on any response, including GraphQL errors, and is never called
-     * on a transport error.
+     * list. The callback gets null on success, the GraphQL error list when the response has
+     * errors, or the Throwable on a transport error.
      */
     public static void setPurchaseExcursion(CompositeDisposable compositeDisposable, Application application, UserSessionModel userSessionModel, ShoppingCart cart, RLCallback<Object> rlCallback) {
         SeawareReservation reservation = application.getSeawareOrderManager().getReservation();
@@ -1124,12 +1128,12 @@ public class ExcursionUtils {
                 .subscribeWith(new DisposableObserver<Response<CustomerCheckoutMutation.Data>>() {
                     @Override
                     public void onNext(Response<CustomerCheckoutMutation.Data> dataResponse) {
-                        rlCallback.callbackCall(null);
+                        rlCallback.callbackCall(dataResponse.hasErrors() ? dataResponse.errors() : null);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        rlCallback.callbackCall(e);
                     }
 
                     @Override
@@ -1186,7 +1190,7 @@ public class ExcursionUtils {
         List<Excursion> finalExcursionList = excursionList;
         List<OrderHistory> excursionBookings = new ArrayList<>(Collections2.filter(orderHistories, booking -> {
             Collection<Excursion> referenceExcursion = Collections2.filter(finalExcursionList, excursion -> {
-                if (excursion.getBookingTypeId() == null) {
+                if (excursion.getBookingTypeId() == null || booking.getBookingTypeId() == null) {
                     return false;
                 }
 
