@@ -46,6 +46,9 @@ public class GoogleMapUtils {
     }
 
     public static Marker setMarker(GoogleMap googleMap, MarkerOptions markerOptions) {
+        if (googleMap == null) {
+            return null;
+        }
         return googleMap.addMarker(markerOptions);
     }
 }
