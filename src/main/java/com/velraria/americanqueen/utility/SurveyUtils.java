@@ -2,6 +2,8 @@ package com.velraria.americanqueen.utility;
 
 import com.google.common.base.Joiner;
 import com.google.common.collect.Collections2;
+import com.google.common.collect.Maps;
+import com.google.common.net.UrlEscapers;
 import com.velraria.americanqueen.extras.Application;
 import com.velraria.americanqueen.model.Cabin;
 import com.velraria.americanqueen.model.Guest;
@@ -21,10 +23,10 @@ public class SurveyUtils {
 
     public static String getFinalizedSurveyUrl(Application application, InAppMessageModel pushNotification) {
         HashMap<String, String> map = SurveyUtils.getSurveyParams(application);
-        // Keys and values are joined as they are, without URL encoding, so a value holding "&",
-        // "=" or a space reaches the URL unchanged. HashMap order decides the order of the pairs.
+        // Values are URL encoded before joining, so "&", "=" or a space cannot break the query.
+        // HashMap order decides the order of the pairs.
         String parsed = Joiner.on("&")
-                .withKeyValueSeparator("=").join(map);
+                .withKeyValueSeparator("=").join(Maps.transformValues(map, v -> UrlEscapers.urlFormParameterEscaper().escape(v)));
         String finalString = pushNotification.getRedirectUrl() + "?" + parsed;
         return finalString;
     }

@@ -89,7 +89,7 @@ public class MessagesTest {
         Intent survey = shadowOf(messages).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), survey.getComponent().getClassName());
         String url = survey.getStringExtra("more_info_url");
-        assertTrue(url, url.startsWith("http://127.0.0.1:8787/pages/survey?") && url.contains("Res_ID=R1001"));
+        assertTrue(url, url.startsWith("http://127.0.0.1:8787/pages/survey?") && url.contains("Res_ID=R1001") && !url.contains(" "));
     }
 
     @Test
