@@ -132,10 +132,10 @@ public class TourUtils {
                         }
                     }
 
-                    // Errors are swallowed, and in that case the callback is never called.
+                    // On error the callback is called with null.
                     @Override
                     public void onError(Throwable e) {
-
+                        rlCallback.callbackCall(null);
                     }
 
                     @Override
@@ -213,7 +213,7 @@ public class TourUtils {
 
     /**
      * Same filtering as getTourForReservation, but for a single query. The callback gets null when
-     * there is no data or no match, and it is never called on error.
+     * there is no data, no match or an error.
      */
     public static void fetchTours(Application application, CompositeDisposable compositeDisposable, String sailingId, UserSessionModel userSessionModel, RLCallback<Tour> rlCallback) {
         GetToursQuery getToursQuery = GetToursQuery.builder()
@@ -254,7 +254,7 @@ public class TourUtils {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        rlCallback.callbackCall(null);
                     }
 
                     @Override
