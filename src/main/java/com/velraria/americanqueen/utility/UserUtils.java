@@ -30,8 +30,11 @@ public class UserUtils {
                 .subscribeWith(new DisposableObserver<Response<CustomerSalesforceIdQuery.Data>>() {
                     @Override
                     public void onNext(Response<CustomerSalesforceIdQuery.Data> dataResponse) {
-                        // A response without data throws here, inside onNext, rather than reaching
+                        // A response without data is treated as a failed request and does not reach
                         // the callback.
+                        if (dataResponse.data() == null) {
+                            return;
+                        }
                         String salesForceId = dataResponse.data().exchangeSalesforceAccount();
                         rlCallback.callbackCall(salesForceId);
                     }
