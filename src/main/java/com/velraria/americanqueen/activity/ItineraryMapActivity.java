@@ -56,7 +56,7 @@ public class ItineraryMapActivity extends BaseActivity implements OnMapReadyCall
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityItineraryMapBinding) DataBindingUtil.setContentView(
+        binding = DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_itinerary_map
         );

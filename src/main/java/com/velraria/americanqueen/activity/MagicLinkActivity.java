@@ -42,7 +42,7 @@ public class MagicLinkActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.binding = (ActivityMagicLinkBinding) DataBindingUtil.setContentView(
+        this.binding = DataBindingUtil.setContentView(
                 this.activity,
                 R.layout.activity_magic_link
         );

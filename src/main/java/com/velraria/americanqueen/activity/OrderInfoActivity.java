@@ -69,7 +69,7 @@ public class OrderInfoActivity extends BaseActivity {
         // itinerary or the booking date skips the steps after it without a message. For example,
         // an empty voyage list leaves all three unset.
         try {
-            SeawareVoyage seawareVoyage = (SeawareVoyage) seawareReservation.getVoyages().get(0);
+            SeawareVoyage seawareVoyage = seawareReservation.getVoyages().get(0);
             if (seawareVoyage != null && seawareVoyage.getTimeRange() != null) {
                 // Turns an ISO timestamp with offset into MM/dd/yyyy, e.g.
                 // 2023-05-01T10:00:00-0500 becomes 05/01/2023.
