@@ -60,7 +60,6 @@ public class RestApi {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
-        RxJava2CallAdapterFactory.create();
         return retrofit.create(service);
     }
 
@@ -105,7 +104,6 @@ public class RestApi {
                 .flatMap(CityWeatherResponseObservable -> CityWeatherResponseObservable.observeOn(Schedulers.computation()))
                 .toList()
                 .toObservable()
-                .map(response -> response)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::callbackCall, Throwable::printStackTrace));
@@ -164,7 +162,6 @@ public class RestApi {
                 .concatMap(CityWeatherResponseObservable -> CityWeatherResponseObservable.observeOn(Schedulers.computation()))
                 .toList()
                 .toObservable()
-                .map(response -> response)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::callbackCall, Throwable::printStackTrace));
@@ -226,8 +223,7 @@ public class RestApi {
     }
 
     private String getFilename(String url) {
-        String header = url.substring(url.lastIndexOf('/') + 1, url.length());
-        return header;
+        return url.substring(url.lastIndexOf('/') + 1, url.length());
     }
 
 
@@ -241,7 +237,7 @@ public class RestApi {
                 .addColumn("conclusion")
                 .build();
 
-        Observable<List<RoutePoint>> listObservable = Observable.create(e -> {
+        return Observable.create(e -> {
             try {
                 MappingIterator<Map<String, String>> mappingIterator = mapper.readerFor(Map.class)
                         .with(schema)
@@ -259,8 +255,6 @@ public class RestApi {
                 e.onError(ex);
             }
         });
-
-        return listObservable;
     }
 
 }
