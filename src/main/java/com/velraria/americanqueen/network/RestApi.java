@@ -101,7 +101,7 @@ public class RestApi {
         }
 
         compositeDisposable.add(Observable.fromIterable(observableList)
-                .flatMap(CityWeatherResponseObservable -> CityWeatherResponseObservable.observeOn(Schedulers.computation()))
+                .flatMap(weatherObservable -> weatherObservable.observeOn(Schedulers.computation()))
                 .toList()
                 .toObservable()
                 .subscribeOn(Schedulers.io())
@@ -127,8 +127,8 @@ public class RestApi {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<CityWeatherResponse>() {
                     @Override
-                    public void onNext(CityWeatherResponse cityWeatherResponses) {
-                        callback.callbackCall(cityWeatherResponses);
+                    public void onNext(CityWeatherResponse cityWeatherResponse) {
+                        callback.callbackCall(cityWeatherResponse);
                     }
 
                     @Override
@@ -159,7 +159,7 @@ public class RestApi {
         }
 
         compositeDisposable.add(Observable.fromIterable(observableList)
-                .concatMap(CityWeatherResponseObservable -> CityWeatherResponseObservable.observeOn(Schedulers.computation()))
+                .concatMap(weatherObservable -> weatherObservable.observeOn(Schedulers.computation()))
                 .toList()
                 .toObservable()
                 .subscribeOn(Schedulers.io())
@@ -177,7 +177,7 @@ public class RestApi {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<RoutePoint>>() {
                     @Override
-                    public void onSubscribe(Disposable auto) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -203,11 +203,11 @@ public class RestApi {
     private Observable<File> saveToDiskRx(final Response<ResponseBody> response, String finalUrl) {
         return Observable.create(e -> {
             try {
-                String header = getFilename(finalUrl);
+                String fileName = getFilename(finalUrl);
 
                 new File(app.getApplicationInfo().dataDir + "/routes").mkdir();
 
-                File destinationFile = new File(app.getApplicationInfo().dataDir + "/routes/" + header);
+                File destinationFile = new File(app.getApplicationInfo().dataDir + "/routes/" + fileName);
 
                 BufferedSink bufferedSink = Okio.buffer(Okio.sink(destinationFile));
                 bufferedSink.writeAll(response.body().source());
@@ -246,9 +246,9 @@ public class RestApi {
 
                 // CSV rows are converted to RoutePoint objects via an intermediate JSON representation
                 String json = new Gson().toJson(data);
-                List<RoutePoint> myCustomItemList1 = new ArrayList<>(Arrays.asList(new Gson().fromJson(json, RoutePoint[].class)));
+                List<RoutePoint> routePoints = new ArrayList<>(Arrays.asList(new Gson().fromJson(json, RoutePoint[].class)));
 
-                e.onNext(myCustomItemList1);
+                e.onNext(routePoints);
                 e.onComplete();
             } catch (Exception ex) {
                 ex.printStackTrace();
