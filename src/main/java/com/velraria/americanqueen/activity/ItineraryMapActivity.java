@@ -144,8 +144,7 @@ public class ItineraryMapActivity extends BaseActivity implements OnMapReadyCall
             setItinerary(this.tour.getItineraries().get(which));
         });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        builder.create().show();
     }
 
     /**

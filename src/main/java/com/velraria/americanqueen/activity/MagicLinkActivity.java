@@ -146,8 +146,7 @@ public class MagicLinkActivity extends BaseActivity {
                     startActivity(getPackageManager().getLaunchIntentForPackage(packageNamesArray.get(which)));
                 });
 
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                builder.create().show();
             } else {
                 // With no email app installed, nothing is shown to the user.
                 Log.d("haq", "ois empty redirect");

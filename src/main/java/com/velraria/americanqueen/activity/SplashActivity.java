@@ -117,8 +117,6 @@ public class SplashActivity extends BaseActivity {
             OrderDeepLink orderDeepLink = new Gson().fromJson(branchObject.toString(), OrderDeepLink.class);
 
             if (orderDeepLink != null && orderDeepLink.getOrderId() != null && !orderDeepLink.getOrderId().isEmpty()) {
-                String orderDeepLinkJson = new Gson().toJson(orderDeepLink);
-
                 app.getOrderManager().addPendingOrder(orderDeepLink);
             }
         }
