@@ -61,12 +61,12 @@ public class CompleteProfileActivity extends BaseActivity {
 
                     // getIdToken(true) forces a token refresh so the token carries the updated
                     // profile. A failed refresh shows the update error.
-                    user.getIdToken(true).addOnCompleteListener(task1 -> {
-                        if (!task1.isSuccessful()) {
+                    user.getIdToken(true).addOnCompleteListener(tokenTask -> {
+                        if (!tokenTask.isSuccessful()) {
                             Toast.makeText(activity, getResources().getString(R.string.update_error), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        setCustomerLogin(task1.getResult().getToken(), user);
+                        setCustomerLogin(tokenTask.getResult().getToken(), user);
                     });
                 });
     }

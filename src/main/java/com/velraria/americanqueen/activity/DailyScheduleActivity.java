@@ -34,16 +34,16 @@ public class DailyScheduleActivity extends BaseActivity {
             this.itinerary = (Itinerary) getIntent().getSerializableExtra("itinerary");
         }
 
-        List<DailySchedule> mDailySchedule;
+        List<DailySchedule> dailySchedules;
 
-        mDailySchedule = DailyScheduleUtils.getDailySchedule(app,itinerary);
+        dailySchedules = DailyScheduleUtils.getDailySchedule(app,itinerary);
 
 
 
         // With a null or empty list no adapter is set, so the list stays blank and no empty-state
         // view is shown.
-        if (mDailySchedule != null && mDailySchedule.size() > 0) {
-            binding.rvStops.setAdapter(new DailyScheduleAdapter(app, this, mDailySchedule));
+        if (dailySchedules != null && dailySchedules.size() > 0) {
+            binding.rvStops.setAdapter(new DailyScheduleAdapter(app, this, dailySchedules));
         }
     }
 }

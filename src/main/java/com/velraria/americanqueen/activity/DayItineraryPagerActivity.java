@@ -155,25 +155,25 @@ public class DayItineraryPagerActivity extends FragmentActivity {
         @Override
         public Fragment getItem(int position) {
             try {
-                ItineraryDayItem itiniraryDayItem = null;
-                Port itinerary_day_item = null;
+                ItineraryDayItem itineraryDayItem = null;
+                Port cityPackage = null;
                 if (fragments[position] != null) {
                     return fragments[position];
                 } else if (position == 0 && cityStayPackages != null && cityStayPackages.getPreCityStayPackage() != null) {
-                    itinerary_day_item = getCityPackage(position);
+                    cityPackage = getCityPackage(position);
                 } else if (position == items.size() && cityStayPackages != null && cityStayPackages.getPreCityStayPackage() != null) {
-                    itiniraryDayItem = getItiniraryDayItem(position);
+                    itineraryDayItem = getItineraryDayItem(position);
                 } else {
                     // Without a pre-stay, any page past the days is the post-cruise stay.
                     if (position >= items.size()) {
-                        itinerary_day_item = getCityPackage(position);
+                        cityPackage = getCityPackage(position);
                     } else if (cityStayPackages != null && cityStayPackages.getPreCityStayPackage() != null) {
-                        itiniraryDayItem = getItiniraryDayItem(position);
+                        itineraryDayItem = getItineraryDayItem(position);
                     } else {
-                        itiniraryDayItem = getItiniraryDayItem(position);
+                        itineraryDayItem = getItineraryDayItem(position);
                     }
                 }
-                DayItineraryFragment fragment = new DayItineraryFragment(activity, itiniraryDayItem, itinerary_day_item, sailing, app, position);
+                DayItineraryFragment fragment = new DayItineraryFragment(activity, itineraryDayItem, cityPackage, sailing, app, position);
                 fragments[position] = fragment;
                 return fragment;
             } catch (Exception e) {
@@ -182,7 +182,7 @@ public class DayItineraryPagerActivity extends FragmentActivity {
             }
         }
 
-        private ItineraryDayItem getItiniraryDayItem(int position) {
+        private ItineraryDayItem getItineraryDayItem(int position) {
             // A pre-cruise city stay takes the first page, shifting the days by one.
             if (position == items.size() && cityStayPackages != null && cityStayPackages.getPreCityStayPackage() != null) {
                 return items.get(position - 1);

@@ -138,9 +138,9 @@ public class ItineraryMapActivity extends BaseActivity implements OnMapReadyCall
         // Names are built in the same order as getItineraries(), so the dialog's "which" index
         // maps straight back to an itinerary. The "en" entry is always used.
         List<String> itineraryNameList = new ArrayList<>(Collections2.transform(this.tour.getItineraries(), itinerary1 -> ItineraryUtils.getLocalizedInfoValue(itinerary1.getLocalizedInfo(), "en", "itineraryName")));
-        final String[] arrcategories = itineraryNameList.toArray(new String[itineraryNameList.size()]);
+        final String[] itineraryNames = itineraryNameList.toArray(new String[itineraryNameList.size()]);
 
-        builder.setItems(arrcategories, (dialog, which) -> {
+        builder.setItems(itineraryNames, (dialog, which) -> {
             setItinerary(this.tour.getItineraries().get(which));
         });
 
@@ -206,11 +206,11 @@ public class ItineraryMapActivity extends BaseActivity implements OnMapReadyCall
             app.getRestApi().downloadCsvRoute(url,
                     responseData -> {
                         List<LatLng> latLngList = RouteUtils.getDirectionPathsFromRoutePoints(responseData);
-                        List<LatLng> latLngList1 = RouteUtils.getEndToFirstPathsFromRoutePoins(responseData);
+                        List<LatLng> endToFirstLatLngList = RouteUtils.getEndToFirstPathsFromRoutePoins(responseData);
                         // Two lines are drawn: the stop-to-stop path and the leg from the end back
                         // to the first point. Both are kept in polylineList.
                         this.polylineList.add(GoogleMapUtils.addPolylineToMap(this.googleMap, latLngList, "#a7361d", false, false));
-                        this.polylineList.add(GoogleMapUtils.addPolylineToMap(this.googleMap, latLngList1, "#EF6000", false, false));
+                        this.polylineList.add(GoogleMapUtils.addPolylineToMap(this.googleMap, endToFirstLatLngList, "#EF6000", false, false));
                     });
         }
     }

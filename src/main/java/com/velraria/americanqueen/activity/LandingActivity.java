@@ -39,7 +39,7 @@ public class LandingActivity extends BaseActivity {
         binding.btnChooseVessel.setOnClickListener(p -> {
             redirectToLogin();
         });
-        binding.tvLanguage.setOnClickListener((btnChooseVassel) -> {
+        binding.tvLanguage.setOnClickListener(v -> {
             LanguageBottomDialogFragment languageBottomDialog = new LanguageBottomDialogFragment(app, language -> {
                 // The language is saved before setLocale recreates the activity, so the recreated
                 // screen reads the new choice.

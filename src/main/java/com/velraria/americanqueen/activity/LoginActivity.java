@@ -192,8 +192,8 @@ public class LoginActivity extends BaseActivity {
 
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                GoogleSignInAccount task1 = task.getResult(ApiException.class);
-                firebaseAuthWithGoogle(task1);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
+                firebaseAuthWithGoogle(account);
             } catch (ApiException e) {
                 // Google Sign In failed, update UI appropriately
                 AppUtils.authResultHandler(app, e);

@@ -120,7 +120,7 @@ public class MagicLinkActivity extends BaseActivity {
     private void redirectToMail() {
 
         try {
-            List<String> appName = new ArrayList<>();
+            List<String> appNames = new ArrayList<>();
             Log.d("haq", "try redirect");
             // The mailto intent is used only to find installed email apps. The chosen app is then
             // opened at its launch screen, not at a new message.
@@ -130,20 +130,20 @@ public class MagicLinkActivity extends BaseActivity {
 
             if (!emailClientList.isEmpty()) {
                 Log.d("haq", "not empty");
-                final List<String> packageNamesArray = new ArrayList<>();
+                final List<String> packageNames = new ArrayList<>();
 
                 for (ResolveInfo resolveInfo : emailClientList) {
                     String packageName = resolveInfo.activityInfo.packageName;
-                    appName.add(resolveInfo.loadLabel(this.getPackageManager()).toString());
-                    packageNamesArray.add(packageName);
+                    appNames.add(resolveInfo.loadLabel(this.getPackageManager()).toString());
+                    packageNames.add(packageName);
                 }
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Select email client");
-                // The app names and packageNamesArray are filled in the same order, so "which"
+                // The app names and packageNames are filled in the same order, so "which"
                 // selects the matching package.
-                builder.setItems(appName.toArray(new String[0]), (dialog, which) -> {
-                    startActivity(getPackageManager().getLaunchIntentForPackage(packageNamesArray.get(which)));
+                builder.setItems(appNames.toArray(new String[0]), (dialog, which) -> {
+                    startActivity(getPackageManager().getLaunchIntentForPackage(packageNames.get(which)));
                 });
 
                 builder.create().show();

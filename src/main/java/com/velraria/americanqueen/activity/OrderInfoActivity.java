@@ -73,9 +73,9 @@ public class OrderInfoActivity extends BaseActivity {
             if (seawareVoyage != null && seawareVoyage.getTimeRange() != null) {
                 // Turns an ISO timestamp with offset into MM/dd/yyyy, e.g.
                 // 2023-05-01T10:00:00-0500 becomes 05/01/2023.
-                String formatter = DateUtils.getDateString(seawareVoyage.getTimeRange().getFrom(), "yyyy-MM-dd'T'HH:mm:ssZ", "MM/dd/yyyy", false);
+                String formattedFrom = DateUtils.getDateString(seawareVoyage.getTimeRange().getFrom(), "yyyy-MM-dd'T'HH:mm:ssZ", "MM/dd/yyyy", false);
                 String formattedTo = DateUtils.getDateString(seawareVoyage.getTimeRange().getTo(), "yyyy-MM-dd'T'HH:mm:ssZ", "MM/dd/yyyy", false);
-                binding.tvDate.setText(formatter + " - " + formattedTo);
+                binding.tvDate.setText(formattedFrom + " - " + formattedTo);
             }
 
             setItinerary(BookingUtils.fetchSailingItinerary(seawareReservation));

@@ -91,10 +91,10 @@ public class SearchStopsActivity extends BaseActivity {
         searchStopAdapter.notifyDataSetChanged();
     }
 
-    public void setSelectedStop(Stop stop, StopRoute stopRoutes) {
+    public void setSelectedStop(Stop stop, StopRoute stopRoute) {
         // A stop with no route ends the screen without setting a result, so the caller sees it as
         // cancelled.
-        if (stopRoutes == null) {
+        if (stopRoute == null) {
             finish();
             return;
         }
@@ -104,7 +104,7 @@ public class SearchStopsActivity extends BaseActivity {
 
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("stop_route_items", stopRoutes);
+        bundle.putSerializable("stop_route_items", stopRoute);
         intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
         finish();

@@ -185,12 +185,12 @@ public class SplashActivity extends BaseActivity {
         // normal flow.
         if (link != null && !link.isEmpty() && !link.contains("riverlinks.example")) {
             showLoader(true);
-            processMagicLinkSignOn(mAuth, link, customer -> {
+            processMagicLinkSignOn(mAuth, link, idToken -> {
                 showLoader(false);
-                if (customer == null) {
+                if (idToken == null) {
                     callback.callbackCall(null);
                 } else {
-                    setCustomerLogin(customer, mAuth.getCurrentUser(), result -> showLoader(true), result -> showLoader(false));
+                    setCustomerLogin(idToken, mAuth.getCurrentUser(), result -> showLoader(true), result -> showLoader(false));
                 }
             });
         } else {

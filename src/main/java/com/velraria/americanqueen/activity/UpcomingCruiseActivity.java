@@ -91,7 +91,7 @@ public class UpcomingCruiseActivity extends BaseActivity {
             app.getSurveyManager().updateSurvey(reservation, new Date(), surveyHistory);
 
             app.getSessionManager().getUserSession(model -> {
-                UpsertCustomerHealthMutation query = UpsertCustomerHealthMutation.builder()
+                UpsertCustomerHealthMutation mutation = UpsertCustomerHealthMutation.builder()
                         .propertyId(model.getPropertyId())
                         .correlationId(model.getCorrelationId())
                         .token(model.getToken())
@@ -100,7 +100,7 @@ public class UpcomingCruiseActivity extends BaseActivity {
                         .coordinate(app.getLocationService().getCoordinateInput())
                         .build();
 
-                ApolloMutationCall<UpsertCustomerHealthMutation.Data> mutationCall = app.getCompassApi().getApolloClient().mutate(query);
+                ApolloMutationCall<UpsertCustomerHealthMutation.Data> mutationCall = app.getCompassApi().getApolloClient().mutate(mutation);
 
                 mCompositeDisposable.add(Rx2Apollo.from(mutationCall)
                         .subscribeOn(Schedulers.io())
