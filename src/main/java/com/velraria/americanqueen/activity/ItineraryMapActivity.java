@@ -206,7 +206,7 @@ public class ItineraryMapActivity extends BaseActivity implements OnMapReadyCall
             app.getRestApi().downloadCsvRoute(url,
                     responseData -> {
                         List<LatLng> latLngList = RouteUtils.getDirectionPathsFromRoutePoints(responseData);
-                        List<LatLng> endToFirstLatLngList = RouteUtils.getEndToFirstPathsFromRoutePoins(responseData);
+                        List<LatLng> endToFirstLatLngList = RouteUtils.getEndToFirstPathsFromRoutePoints(responseData);
                         // Two lines are drawn: the stop-to-stop path and the leg from the end back
                         // to the first point. Both are kept in polylineList.
                         this.polylineList.add(GoogleMapUtils.addPolylineToMap(this.googleMap, latLngList, "#a7361d", false, false));

@@ -410,7 +410,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
             List<LatLng> routePoints = RouteUtils.getDirectionPathsFromRoutePoints(csvRoutePoints);
             // The closing segment from last point back to first is drawn separately in a fixed
             // color so the loop back stands apart from the route color.
-            List<LatLng> endToFirst = RouteUtils.getEndToFirstPathsFromRoutePoins(csvRoutePoints);
+            List<LatLng> endToFirst = RouteUtils.getEndToFirstPathsFromRoutePoints(csvRoutePoints);
 
             Polyline polyline = GoogleMapUtils.addPolylineToMap(googleMap, routePoints, stopRoute.getColor(), false, false);
             polylineList.add(polyline);

@@ -127,7 +127,7 @@ public class RouteUtils {
         return positions;
     }
 
-    public static List<LatLng> getEndToFirstPathsFromRoutePoins(List<RoutePoint> routePoints)
+    public static List<LatLng> getEndToFirstPathsFromRoutePoints(List<RoutePoint> routePoints)
     {
         List<RoutePoint> points = new ArrayList<>(Collections2.filter(routePoints, routePoint -> routePoint.getConclusion() != null && routePoint.getConclusion() == 1));
         points.sort((p1, p2) -> {
