@@ -31,7 +31,7 @@ public class LandingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        binding = (ActivityLandingBinding) DataBindingUtil.setContentView(
+        binding = DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_landing
         );
@@ -39,7 +39,7 @@ public class LandingActivity extends BaseActivity {
         binding.btnChooseVessel.setOnClickListener(p -> {
             redirectToLogin();
         });
-        binding.tvLanguage.setOnClickListener((btnChooseVassel) -> {
+        binding.tvLanguage.setOnClickListener(v -> {
             LanguageBottomDialogFragment languageBottomDialog = new LanguageBottomDialogFragment(app, language -> {
                 // The language is saved before setLocale recreates the activity, so the recreated
                 // screen reads the new choice.

@@ -60,7 +60,6 @@ public class RestApi {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
-        RxJava2CallAdapterFactory.create();
         return retrofit.create(service);
     }
 
@@ -102,10 +101,9 @@ public class RestApi {
         }
 
         compositeDisposable.add(Observable.fromIterable(observableList)
-                .flatMap(CityWeatherResponseObservable -> CityWeatherResponseObservable.observeOn(Schedulers.computation()))
+                .flatMap(weatherObservable -> weatherObservable.observeOn(Schedulers.computation()))
                 .toList()
                 .toObservable()
-                .map(response -> response)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::callbackCall, Throwable::printStackTrace));
@@ -129,8 +127,8 @@ public class RestApi {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<CityWeatherResponse>() {
                     @Override
-                    public void onNext(CityWeatherResponse cityWeatherResponses) {
-                        callback.callbackCall(cityWeatherResponses);
+                    public void onNext(CityWeatherResponse cityWeatherResponse) {
+                        callback.callbackCall(cityWeatherResponse);
                     }
 
                     @Override
@@ -161,10 +159,9 @@ public class RestApi {
         }
 
         compositeDisposable.add(Observable.fromIterable(observableList)
-                .concatMap(CityWeatherResponseObservable -> CityWeatherResponseObservable.observeOn(Schedulers.computation()))
+                .concatMap(weatherObservable -> weatherObservable.observeOn(Schedulers.computation()))
                 .toList()
                 .toObservable()
-                .map(response -> response)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::callbackCall, Throwable::printStackTrace));
@@ -180,7 +177,7 @@ public class RestApi {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<RoutePoint>>() {
                     @Override
-                    public void onSubscribe(Disposable auto) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -206,11 +203,11 @@ public class RestApi {
     private Observable<File> saveToDiskRx(final Response<ResponseBody> response, String finalUrl) {
         return Observable.create(e -> {
             try {
-                String header = getFilename(finalUrl);
+                String fileName = getFilename(finalUrl);
 
                 new File(app.getApplicationInfo().dataDir + "/routes").mkdir();
 
-                File destinationFile = new File(app.getApplicationInfo().dataDir + "/routes/" + header);
+                File destinationFile = new File(app.getApplicationInfo().dataDir + "/routes/" + fileName);
 
                 BufferedSink bufferedSink = Okio.buffer(Okio.sink(destinationFile));
                 bufferedSink.writeAll(response.body().source());
@@ -226,8 +223,7 @@ public class RestApi {
     }
 
     private String getFilename(String url) {
-        String header = url.substring(url.lastIndexOf('/') + 1, url.length());
-        return header;
+        return url.substring(url.lastIndexOf('/') + 1, url.length());
     }
 
 
@@ -241,7 +237,7 @@ public class RestApi {
                 .addColumn("conclusion")
                 .build();
 
-        Observable<List<RoutePoint>> listObservable = Observable.create(e -> {
+        return Observable.create(e -> {
             try {
                 MappingIterator<Map<String, String>> mappingIterator = mapper.readerFor(Map.class)
                         .with(schema)
@@ -250,17 +246,15 @@ public class RestApi {
 
                 // CSV rows are converted to RoutePoint objects via an intermediate JSON representation
                 String json = new Gson().toJson(data);
-                List<RoutePoint> myCustomItemList1 = new ArrayList<>(Arrays.asList(new Gson().fromJson(json, RoutePoint[].class)));
+                List<RoutePoint> routePoints = new ArrayList<>(Arrays.asList(new Gson().fromJson(json, RoutePoint[].class)));
 
-                e.onNext(myCustomItemList1);
+                e.onNext(routePoints);
                 e.onComplete();
             } catch (Exception ex) {
                 ex.printStackTrace();
                 e.onError(ex);
             }
         });
-
-        return listObservable;
     }
 
 }
