@@ -34,7 +34,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     private List<Question> questionList;
     private LayoutInflater layoutInflater;
     private Activity activity;
-    private Drawable greenDrawale, violetDrawable;
+    private Drawable greenDrawable, violetDrawable;
     private int score = 0, white;
     private boolean isLast = false;
     private CustomViewPager viewPager;
@@ -43,7 +43,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         this.activity = activity;
         this.questionList = questionList;
         this.viewPager = viewPager;
-        greenDrawale = ContextCompat.getDrawable(activity, R.drawable.green_rect);
+        greenDrawable = ContextCompat.getDrawable(activity, R.drawable.green_rect);
         violetDrawable = ContextCompat.getDrawable(activity, R.drawable.violet_rect);
         white = ContextCompat.getColor(activity, R.color.white);
         layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -131,13 +131,13 @@ public class ViewPagerAdapter extends PagerAdapter {
         question.optionFrame3.setEnabled(false);
     }
 
-    private void checkAnswer(Question question, String selectedAnswer, int selecteddOption, QuestionLayoutBinding binding) {
+    private void checkAnswer(Question question, String selectedAnswer, int selectedOption, QuestionLayoutBinding binding) {
         // The stored answer is trimmed here, but in getRightAns the option text is compared
         // untrimmed, so padding on an option can leave the right answer unmarked.
         if (selectedAnswer.equals(question.getAnswer().trim())) {
-            setCorrectAns(selecteddOption, binding, true);
+            setCorrectAns(selectedOption, binding, true);
         } else {
-            setWrongAnswer(selecteddOption, binding);
+            setWrongAnswer(selectedOption, binding);
             // On a wrong pick, the wrong frame is drawn first, then the option whose text equals
             // the answer is marked green without adding to the score.
             getRightAns(question, binding);
@@ -176,17 +176,17 @@ public class ViewPagerAdapter extends PagerAdapter {
         }
     }
 
-    private void setCorrectAns(int selecteddOption, QuestionLayoutBinding binding, boolean isUserSelected) {
-        if (selecteddOption == 1) {
-            binding.optionFrame1.setBackground(greenDrawale);
+    private void setCorrectAns(int selectedOption, QuestionLayoutBinding binding, boolean isUserSelected) {
+        if (selectedOption == 1) {
+            binding.optionFrame1.setBackground(greenDrawable);
             binding.ivCorrect1.setVisibility(View.VISIBLE);
             binding.tvOption1.setTextColor(white);
-        } else if (selecteddOption == 2) {
-            binding.optionFrame2.setBackground(greenDrawale);
+        } else if (selectedOption == 2) {
+            binding.optionFrame2.setBackground(greenDrawable);
             binding.ivCorrect2.setVisibility(View.VISIBLE);
             binding.tvOption2.setTextColor(white);
-        } else if (selecteddOption == 3) {
-            binding.optionFrame3.setBackground(greenDrawale);
+        } else if (selectedOption == 3) {
+            binding.optionFrame3.setBackground(greenDrawable);
             binding.ivCorrect3.setVisibility(View.VISIBLE);
             binding.tvOption3.setTextColor(white);
         }

@@ -77,7 +77,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Date and time are joined with one space to match the "MM/dd/yyyy HH:mm:ss" pattern.
             // The same joined string feeds the later format calls.
             Date date = Utils.parseDate(orderModel.getTourDate()+" "+orderModel.getTourTime(),"MM/dd/yyyy HH:mm:ss");
-            boolean isPAstEvent = Utils.isPastEvent(date);
+            boolean isPastEvent = Utils.isPastEvent(date);
             // Total number of tickets across all products
             Integer productCount = orderModel.getProducts().stream()
                     .reduce(0,
@@ -94,8 +94,8 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             binding.ticketContent.tvDateTime.setText(Utils.changeDateFormat(orderModel.getTourDate()+" "+orderModel.getTourTime(),Utils.dateFormat_MMddyyyy_HHmmss,Utils.dateFormat_hhma));
             // Past events use the secondary colour on both the overview and detail headers and
             // hide the view-reservation section.
-            binding.ticketContent.header.setBackgroundResource(isPAstEvent ? R.color.colorSecondary : R.color.colorPrimary);
-            binding.ticketContent.llViewReservation.setVisibility(isPAstEvent ? View.GONE : View.VISIBLE);
+            binding.ticketContent.header.setBackgroundResource(isPastEvent ? R.color.colorSecondary : R.color.colorPrimary);
+            binding.ticketContent.llViewReservation.setVisibility(isPastEvent ? View.GONE : View.VISIBLE);
             binding.ticketContent.btnViewThisReservation.setOnClickListener(view -> {
                 Bundle bundle = new Bundle();
                 // The order is passed as a Parcelable, so OrderModel must keep implementing
@@ -105,7 +105,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             });
             binding.ticketOverview.tvDate.setText(Utils.changeDateFormat(orderModel.getTourDate()+" "+orderModel.getTourTime(),Utils.dateFormat_MMddyyyy_HHmmss,Utils.dateFormat_MMMMddyyyy));
             binding.ticketOverview.tvTicketNo.setText(res);
-            binding.ticketOverview.header.setBackgroundResource(isPAstEvent ? R.color.colorSecondary : R.color.colorPrimary);
+            binding.ticketOverview.header.setBackgroundResource(isPastEvent ? R.color.colorSecondary : R.color.colorPrimary);
             binding.ticketOverview.tvTourname.setText(orderModel.getTourName());
         }
     }
