@@ -100,11 +100,11 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             }
             binding.tvTitle.setText(titleAndDescription);
 
-            String excursionImageUrl = TourUtils.getTourImageUrl(app, tour);
+            String imageUrl = TourUtils.getTourImageUrl(app, tour);
             // With no image URL, the load is skipped and a recycled holder keeps its previous
             // image.
-            if (excursionImageUrl != null) {
-                Picasso.get().load(excursionImageUrl).centerCrop().fit().into(binding.ivImg);
+            if (imageUrl != null) {
+                Picasso.get().load(imageUrl).centerCrop().fit().into(binding.ivImg);
             }
         }
     }

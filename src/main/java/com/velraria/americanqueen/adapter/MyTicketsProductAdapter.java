@@ -75,13 +75,13 @@ public class MyTicketsProductAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 (total, accumulatedQuantity) -> Integer.sum(total, accumulatedQuantity));
                 // The group's name comes from its first entry; an empty group throws here and the
                 // catch leaves a blank label.
-                String productNames = productModels.get(0).getTourProductName();
+                String productName = productModels.get(0).getTourProductName();
                 // A total below 1, such as all refunded or negative adjustments, is shown as a
                 // refunded product instead of a count.
                 if(quantity<1)
-                    binding.tvProductName.setText("Refunded " + productNames);
+                    binding.tvProductName.setText("Refunded " + productName);
                 else
-                    binding.tvProductName.setText(quantity+"x "+productNames);
+                    binding.tvProductName.setText(quantity+"x "+productName);
 
             }
             catch (Exception e)

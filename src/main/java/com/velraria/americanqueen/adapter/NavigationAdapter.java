@@ -203,9 +203,9 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
         NavigationRecyclerviewLayoutBinding binding;
 
-        public ViewHolder(@NonNull NavigationRecyclerviewLayoutBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ViewHolder(@NonNull NavigationRecyclerviewLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

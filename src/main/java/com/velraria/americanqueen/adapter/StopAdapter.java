@@ -43,21 +43,21 @@ public class StopAdapter extends RecyclerView.Adapter<StopAdapter.ViewHolder> {
     private Activity activity;
     private List<Stop> stops;
     private HomeFragment fragment;
-    private List<RealtimeAsset> realtimeAsset;
+    private List<RealtimeAsset> realtimeAssets;
     private StopRoute stopRoute;
     private GetVesselsQuery.Vessel vesselDetails;
 
     public StopAdapter(Activity activity,
                        HomeFragment fragment,
                        List<Stop> stops,
-                       List<RealtimeAsset> realtimeAsset,
+                       List<RealtimeAsset> realtimeAssets,
                        StopRoute stopRoute,
                        GetVesselsQuery.Vessel vesselDetails) {
         this.activity = activity;
         this.app = (Application) activity.getApplication();
         this.stops = stops;
         this.fragment = fragment;
-        this.realtimeAsset = realtimeAsset;
+        this.realtimeAssets = realtimeAssets;
         this.stopRoute = stopRoute;
         this.vesselDetails = vesselDetails;
 
@@ -131,10 +131,10 @@ public class StopAdapter extends RecyclerView.Adapter<StopAdapter.ViewHolder> {
 
             // Only the first two realtime assets are read. With fewer than two, the missing slot
             // stays null and is dropped when sorting.
-            StopTimes stopTimes1 = realtimeAsset != null && realtimeAsset.size() >= 1 ? getStopTimes(position, realtimeAsset.get(0)) : null;
-            StopTimes stopTime2 = realtimeAsset != null && realtimeAsset.size() >= 2 ? getStopTimes(position, realtimeAsset.get(1)) : null;
+            StopTimes stopTimes1 = realtimeAssets != null && realtimeAssets.size() >= 1 ? getStopTimes(position, realtimeAssets.get(0)) : null;
+            StopTimes stopTimes2 = realtimeAssets != null && realtimeAssets.size() >= 2 ? getStopTimes(position, realtimeAssets.get(1)) : null;
 
-            List<StopTimes> stopTimes = getSortedStopTimes(stopTimes1, stopTime2);
+            List<StopTimes> stopTimes = getSortedStopTimes(stopTimes1, stopTimes2);
 
             if (stopTimes != null && stopTimes.size() > 0) {
                 updateUpcomingEstimate(stopTimes.get(0));
@@ -289,7 +289,7 @@ public class StopAdapter extends RecyclerView.Adapter<StopAdapter.ViewHolder> {
          */
         private StopTimes getStopTimes(int position, RealtimeAsset realtimeAsset) {
 
-            if (StopAdapter.this.realtimeAsset == null) {
+            if (StopAdapter.this.realtimeAssets == null) {
                 return null;
             }
 

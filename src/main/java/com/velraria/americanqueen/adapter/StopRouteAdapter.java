@@ -41,8 +41,8 @@ public class StopRouteAdapter extends RecyclerView.Adapter<StopRouteAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        RowStopRouteBinding rowStopBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_stop_route, parent, false);
-        return new ViewHolder(rowStopBinding);
+        RowStopRouteBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.row_stop_route, parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override

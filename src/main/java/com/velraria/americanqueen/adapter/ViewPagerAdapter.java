@@ -117,18 +117,18 @@ public class ViewPagerAdapter extends PagerAdapter {
         return binding.getRoot();
     }
 
-    private void enableView(QuestionLayoutBinding question) {
+    private void enableView(QuestionLayoutBinding binding) {
 
-        question.optionFrame1.setEnabled(true);
-        question.optionFrame2.setEnabled(true);
-        question.optionFrame3.setEnabled(true);
+        binding.optionFrame1.setEnabled(true);
+        binding.optionFrame2.setEnabled(true);
+        binding.optionFrame3.setEnabled(true);
     }
 
-    private void disableView(QuestionLayoutBinding question) {
+    private void disableView(QuestionLayoutBinding binding) {
 
-        question.optionFrame1.setEnabled(false);
-        question.optionFrame2.setEnabled(false);
-        question.optionFrame3.setEnabled(false);
+        binding.optionFrame1.setEnabled(false);
+        binding.optionFrame2.setEnabled(false);
+        binding.optionFrame3.setEnabled(false);
     }
 
     private void checkAnswer(Question question, String selectedAnswer, int selectedOption, QuestionLayoutBinding binding) {
