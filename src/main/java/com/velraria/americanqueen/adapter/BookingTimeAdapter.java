@@ -93,7 +93,7 @@ public class BookingTimeAdapter extends RecyclerView.Adapter<BookingTimeAdapter.
             if (sCart.getGuests() != null) {
                 // Counts only guests flagged as selected; with 0 selected the button reads "SELECT
                 // GUESTS" on white, with 3 it reads "3 Guests" on orange.
-                int selectedCount = Collections2.filter(sCart.getGuests(), gtx -> gtx.isSelected()).size();
+                int selectedCount = Collections2.filter(sCart.getGuests(), guest -> guest.isSelected()).size();
                 String guestTitle = selectedCount == 0 ? "SELECT GUESTS": selectedCount + " Guests";
                 binding.tvSelectGuests.setText(guestTitle);
                 binding.tvSelectGuests.setBackgroundColor(app.getResources().getColor(selectedCount == 0 ? R.color.white : R.color.orange, app.getTheme()));
@@ -125,11 +125,11 @@ public class BookingTimeAdapter extends RecyclerView.Adapter<BookingTimeAdapter.
                 // The guest picker always lists the guests of the first reservation.
                 List<Guest> allGuests = app.getSeawareOrderManager().getReservations().get(0).getGuests();
                 BottomDialogFragment fragment = new BottomDialogFragment(app, allGuests, true, app.getResources().getString(R.string.ID_SELECT_GUEST),
-                        (isSuccess) -> { }, (dismiss) -> {
+                        (selection) -> { }, (dismiss) -> {
                     // Runs when the dialog closes and reads the selection flags the dialog left on
                     // the shared guest objects.
-                    int count = Collections2.filter(allGuests, gtx -> gtx.isSelected()).size();
-                    ArrayList<Guest> selectedGuests = new ArrayList<>(Collections2.filter(allGuests, gtx -> gtx.isSelected()));
+                    int count = Collections2.filter(allGuests, guest -> guest.isSelected()).size();
+                    ArrayList<Guest> selectedGuests = new ArrayList<>(Collections2.filter(allGuests, guest -> guest.isSelected()));
                     binding.tvSelectGuests.setBackgroundColor(app.getResources().getColor(count == 0 ? R.color.white : R.color.orange, app.getTheme()));
                     binding.tvSelectGuests.setTextColor(app.getResources().getColor(count == 0 ? R.color.black : R.color.white, app.getTheme()));
                     String guestTitle = count == 0 ? "SELECT GUESTS": count + " Guests";

@@ -197,7 +197,7 @@ public class ExcursionTicketsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 List<Guest> guests = app.getSeawareOrderManager().getReservations().get(0).getGuests();
 
 
-                BottomDialogFragment bottomDialogFragment = new BottomDialogFragment(app, guests, true, app.getResources().getString(R.string.ID_SELECT_GUEST), generic -> { }, generic -> {
+                BottomDialogFragment bottomDialogFragment = new BottomDialogFragment(app, guests, true, app.getResources().getString(R.string.ID_SELECT_GUEST), generic -> { }, dismiss -> {
                     // Runs when the picker is confirmed. Selection state lives on the shared Guest
                     // objects, so it is counted before resetGuestSelect clears it below.
                     int selectedGuestQuantity = Collections2.filter(guests, Guest::isSelected).size();
