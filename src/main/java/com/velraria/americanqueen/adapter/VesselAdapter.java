@@ -74,7 +74,7 @@ public class VesselAdapter extends RecyclerView.Adapter<VesselAdapter.ViewHolder
 
             binding.tvVessel.setText(title);
 
-            String url = VesselUtils.geVesselImageUrl(app, vessel);
+            String url = VesselUtils.getVesselImageUrl(app, vessel);
 
             // With no image URL any pending load is cancelled and the image view is cleared, so a
             // recycled row does not keep the image of an earlier vessel.

@@ -349,11 +349,11 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
         }
 
         // Centers on a fixed coordinate before data arrives, then loads routes and stops.
-        foucsOnPier11();
+        focusOnPier11();
         fetchData();
     }
 
-    private void foucsOnPier11() {
+    private void focusOnPier11() {
         LatLng pier11Coord = new LatLng(38.888673006, -90.1835154378);
         GoogleMapUtils.animateToLocation(googleMap, pier11Coord);
     }
@@ -496,14 +496,14 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Filter Routes");
 
-        final String[] filteSelection = {activity.getResources().getString(R.string.ID_SHOW_ALL),
+        final String[] filterSelection = {activity.getResources().getString(R.string.ID_SHOW_ALL),
                 activity.getResources().getString(R.string.ID_SHOW_RUNNING),
                 activity.getResources().getString(R.string.ID_SHOW_NEARBY)};
 
         // The lambda's filterType is the chosen item index and shadows the field it is written to.
-        builder.setItems(filteSelection, (dialog, filterType) -> {
+        builder.setItems(filterSelection, (dialog, filterType) -> {
 
-            String tvMessage = filteSelection[filterType];
+            String tvMessage = filterSelection[filterType];
             this.filterType = filterType;
             binding.tvFilter.setText(tvMessage);
             updateVessel(false);

@@ -71,7 +71,7 @@ public class VesselUtils {
      * Joins the session image prefix with the first media entry's url; returns null when the
      * vessel has no media, so callers must check.
      */
-    public static String geVesselImageUrl(Application application, GetVesselsQuery.Vessel vessel) {
+    public static String getVesselImageUrl(Application application, GetVesselsQuery.Vessel vessel) {
 
         if (vessel.media() != null && vessel.media().size() >= 1) {
             String url = application.getSessionManager().getImagePrefix() + vessel.media().get(0).fragments().media().url();
