@@ -160,9 +160,9 @@ public class MainFragment extends Fragment {
        }
     }
 
-    public void updateVessel(boolean isFerry) {
+    public void updateVessel(boolean navigateBack) {
         if (active instanceof HomeFragment) {
-            ((HomeFragment)active).updateVessel(isFerry);
+            ((HomeFragment)active).updateVessel(navigateBack);
         }
     }
 

@@ -265,10 +265,10 @@ public class UpcomingCruiseFragment extends Fragment {
      * Requests a refund for the order, then reloads everything from the server; the refund result
      * itself is not inspected.
      */
-    public void deleteBookedExcursion(OrderHistory orderHistory, boolean isCruise){
+    public void deleteBookedExcursion(OrderHistory orderHistory, boolean premium){
         binding.stateful.showLoading();
         app.getSessionManager().getUserSession(session ->{
-            ExcursionUtils.setExcursionRefund(mCompositeDisposable, app, session, orderHistory, isCruise, usePromoCodeData -> {
+            ExcursionUtils.setExcursionRefund(mCompositeDisposable, app, session, orderHistory, premium, deleted -> {
                 loadMyCruises(true);
             });
         });
@@ -278,12 +278,12 @@ public class UpcomingCruiseFragment extends Fragment {
      * Modification is a refund of the old order followed by a fresh checkout of the cart, using
      * availability on the old order's tour date.
      */
-    public void modifyExcursionBooking(ShoppingCart shoppingCart,OrderHistory oldOrder,boolean isCurise){
+    public void modifyExcursionBooking(ShoppingCart shoppingCart,OrderHistory oldOrder,boolean premium){
         binding.stateful.showLoading();
 
 
         app.getSessionManager().getUserSession(session -> {
-            ExcursionUtils.setExcursionRefund(mCompositeDisposable, app, session, oldOrder, isCurise, v -> {
+            ExcursionUtils.setExcursionRefund(mCompositeDisposable, app, session, oldOrder, premium, v -> {
                 // A cart with no guests ends after the refund, so the modification becomes a plain
                 // cancellation. A failed refund keeps the old order and books nothing new.
                 if (v == null && shoppingCart.getGuests()!=null && shoppingCart.getGuests().size()>=1) {
