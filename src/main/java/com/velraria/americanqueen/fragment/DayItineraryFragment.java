@@ -79,7 +79,7 @@ public class DayItineraryFragment extends Fragment
         {
             // Only the first reservation is used. An empty list leaves reservation unset.
             if(!app.getSeawareOrderManager().getReservations().isEmpty())
-                reservation = (SeawareReservation) app.getSeawareOrderManager().getReservations().get(0);
+                reservation = app.getSeawareOrderManager().getReservations().get(0);
             if(item != null) setupItineraryDayItem();
             if(cityPackage != null) setupCityPackage();
 
