@@ -267,9 +267,7 @@ public class StopAdapter extends RecyclerView.Adapter<StopAdapter.ViewHolder> {
 
         private Bitmap getIndicatorBitmap(Application app, int position, Stop stop) {
 
-            Bitmap bitmap = HomeUtils.getMarkerBitmapFromView(activity, stop, stopRoute, position);
-
-            return bitmap;
+            return HomeUtils.getMarkerBitmapFromView(activity, stop, stopRoute, position);
         }
 
         private int stopIndicatorIcon(int position) {

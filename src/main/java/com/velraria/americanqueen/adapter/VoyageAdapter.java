@@ -119,8 +119,7 @@ public class VoyageAdapter extends RecyclerView.Adapter<VoyageAdapter.ViewHolder
          */
         private int stopIndicatorIcon(int position) {
             // Always returns the same icon whatever the position.
-            int resource = R.drawable.ic_direction_gray;
-            return resource;
+            return R.drawable.ic_direction_gray;
         }
     }
 }
