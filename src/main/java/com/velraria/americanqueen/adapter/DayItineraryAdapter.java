@@ -73,8 +73,7 @@ public class DayItineraryAdapter extends RecyclerView.Adapter<DayItineraryAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RowDayItineraryBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_day_itinerary, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class DestinationAdapter extends RecyclerView.Adapter<DestinationAdapter.
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RowDestinationBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_destination, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class ExcursionCartAdapter extends RecyclerView.Adapter<ExcursionCartAdap
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RowExcursionCartBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_excursion_cart, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

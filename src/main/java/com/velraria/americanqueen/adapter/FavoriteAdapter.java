@@ -44,8 +44,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowStopBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_stop, parent, false);
-        ViewHolder recyclerHolder = new ViewHolder(binding);
-        return recyclerHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

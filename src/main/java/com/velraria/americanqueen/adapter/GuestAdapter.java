@@ -28,8 +28,7 @@ public class GuestAdapter extends RecyclerView.Adapter<GuestAdapter.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowGuestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_guest, parent, false);
-        ViewHolder recyclerHolder = new ViewHolder(binding);
-        return recyclerHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

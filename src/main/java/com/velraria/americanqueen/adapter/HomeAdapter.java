@@ -43,8 +43,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         HomeRowLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_row_layout, parent, false);
-        ViewHolder recyclerHolder = new ViewHolder(binding);
-        return recyclerHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class InappMessageAdapter extends RecyclerView.Adapter<InappMessageAdapte
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowInappMessageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_inapp_message, parent, false);
-        ViewHolder recyclerHolder = new ViewHolder(binding);
-        return recyclerHolder;
+        return new ViewHolder(binding);
     }
 
     @Override
