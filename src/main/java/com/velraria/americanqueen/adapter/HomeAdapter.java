@@ -43,8 +43,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         HomeRowLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_row_layout, parent, false);
-        ViewHolder recyclerHolder = new ViewHolder(binding);
-        return recyclerHolder;
+        return new ViewHolder(binding);
     }
 
     @Override
@@ -100,11 +99,11 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             }
             binding.tvTitle.setText(titleAndDescription);
 
-            String excursionImageUrl = TourUtils.getTourImageUrl(app, tour);
+            String imageUrl = TourUtils.getTourImageUrl(app, tour);
             // With no image URL, the load is skipped and a recycled holder keeps its previous
             // image.
-            if (excursionImageUrl != null) {
-                Picasso.get().load(excursionImageUrl).centerCrop().fit().into(binding.ivImg);
+            if (imageUrl != null) {
+                Picasso.get().load(imageUrl).centerCrop().fit().into(binding.ivImg);
             }
         }
     }
