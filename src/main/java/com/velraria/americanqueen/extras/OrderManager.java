@@ -88,7 +88,7 @@ public class OrderManager {
      * products are dropped.
      */
     public List<OrderModel> getProductOrders(boolean includeProduct, PassType productType, List<OrderModel> ordersArray) {
-        List<OrderModel> orderModelss = new ArrayList<>();
+        List<OrderModel> productOrders = new ArrayList<>();
         ordersArray.forEach(orderModel -> {
 
             if (includeProduct) {
@@ -98,7 +98,7 @@ public class OrderManager {
                     // what is saved next keep all their products.
                     OrderModel orderCopy = new Gson().fromJson(new Gson().toJson(orderModel), OrderModel.class);
                     orderCopy.setProducts(productModels);
-                    orderModelss.add(orderCopy);
+                    productOrders.add(orderCopy);
                 }
             }
 
@@ -107,13 +107,13 @@ public class OrderManager {
                 if (productModels.size() > 0) {
                     OrderModel orderCopy = new Gson().fromJson(new Gson().toJson(orderModel), OrderModel.class);
                     orderCopy.setProducts(productModels);
-                    orderModelss.add(orderCopy);
+                    productOrders.add(orderCopy);
                 }
             }
 
         });
 
-        return orderModelss;
+        return productOrders;
     }
 
     private void setOrders(List<OrderModel> orders) {
@@ -127,11 +127,11 @@ public class OrderManager {
     public void addOrder(OrderModel order) {
         // Orders with the same booking id are replaced, so each booking is stored at most once,
         // with the latest copy last.
-        List<OrderModel> ordereList = Lists.newArrayList(Collections2.filter(getOrders(), orderModel -> orderModel.getBookingId().compareTo(order.getBookingId()) != 0));
+        List<OrderModel> orderList = Lists.newArrayList(Collections2.filter(getOrders(), orderModel -> orderModel.getBookingId().compareTo(order.getBookingId()) != 0));
 
-        ordereList.add(order);
+        orderList.add(order);
 
-        setOrders(ordereList);
+        setOrders(orderList);
     }
 
     public void setPendingOrders(List<OrderDeepLink> orders) {
@@ -162,11 +162,11 @@ public class OrderManager {
 
     public void addPendingOrder(OrderDeepLink deepLink) {
         // Pending orders are unique by order id, compared ignoring case.
-        List<OrderDeepLink> ordereList = Lists.newArrayList(Collections2.filter(getPendingOrders(), orderModel -> orderModel.getOrderId().compareToIgnoreCase(deepLink.getOrderId()) != 0));
+        List<OrderDeepLink> pendingOrderList = Lists.newArrayList(Collections2.filter(getPendingOrders(), pendingOrder -> pendingOrder.getOrderId().compareToIgnoreCase(deepLink.getOrderId()) != 0));
 
-        ordereList.add(deepLink);
+        pendingOrderList.add(deepLink);
 
-        setPendingOrders(ordereList);
+        setPendingOrders(pendingOrderList);
     }
 
     public void removePendingOrder(OrderDeepLink deepLink) {
