@@ -57,11 +57,11 @@ public class NotificationManager {
     }
 
     public void removeAlert(Stop stop, StopRoute route, GetVesselsQuery.Vessel vessel) {
-        List<Notification> collectionlist = Lists.newArrayList(Collections2.filter(getAlerts(), notification -> notification.getId().compareToIgnoreCase(Notification.getKey(vessel.id(), stop, route)) != 0));
+        List<Notification> notificationList = Lists.newArrayList(Collections2.filter(getAlerts(), notification -> notification.getId().compareToIgnoreCase(Notification.getKey(vessel.id(), stop, route)) != 0));
 
         // Unsubscribing uses the key itself, so it runs even when no stored alert matched.
         subscribeTopic(Notification.getKey(vessel.id(), stop, route), false);
-        setAlerts(collectionlist);
+        setAlerts(notificationList);
     }
 
     /**
@@ -105,13 +105,13 @@ public class NotificationManager {
         return notifications;
     }
 
-    public void subscribeTopic(String topic, boolean isSubcribe) {
+    public void subscribeTopic(String topic, boolean isSubscribe) {
         // Topics are prefixed with "prod_" or "stage_" so that one environment's pushes never
         // reach the other's subscribers.
         String environment = app.getSessionManager().getEnvironment() == SessionManager.Environment.PROD ? "prod" : "stage";
         FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
 
-        if (isSubcribe) {
+        if (isSubscribe) {
             firebaseMessaging.subscribeToTopic(environment + "_" + topic).addOnCompleteListener(task -> {});
             return;
         }

@@ -38,8 +38,8 @@ public class SurveyManager {
     private void setSurveyHistoryList(List<SurveyHistory> surveyHistoryList) {
         this.surveyHistoryList = surveyHistoryList;
         // Writes both the memory cache and storage so they stay in step.
-        String serilaized = (new Gson()).toJson(surveyHistoryList);
-        this.app.getStorageManager().putString("surveys", serilaized);
+        String serialized = (new Gson()).toJson(surveyHistoryList);
+        this.app.getStorageManager().putString("surveys", serialized);
     }
 
     public void addSurveyHistory(SurveyHistory surveyHistory) {
