@@ -53,11 +53,11 @@ public interface LatLngInterpolator {
          * Haversine central angle in radians between two points whose coordinates are already in
          * radians; the result lies in 0..pi.
          */
-        private double computeAngleBetween(double from1, double from2, double to1, double to2) {
-            double dLat = from1 - to1;
-            double dLng = from2 - to2;
+        private double computeAngleBetween(double fromLat, double fromLng, double toLat, double toLng) {
+            double dLat = fromLat - toLat;
+            double dLng = fromLng - toLng;
             return 2 * Math.asin(Math.sqrt(Math.pow(Math.sin(dLat / 2), 2) +
-                    Math.cos(from1) * Math.cos(to1) *
+                    Math.cos(fromLat) * Math.cos(toLat) *
                             Math.pow(Math.sin(dLng / 2), 2)));
         }
     }

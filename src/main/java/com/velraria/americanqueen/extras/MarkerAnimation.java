@@ -60,7 +60,7 @@ public class MarkerAnimation {
         valueAnimator.setDuration(3000);
         // The animated value is a Float; it is parsed back from its string form before setting the
         // rotation.
-        valueAnimator.addUpdateListener(valueAnimator1 -> marker.setRotation(Float.parseFloat(valueAnimator1.getAnimatedValue().toString())));
+        valueAnimator.addUpdateListener(animation -> marker.setRotation(Float.parseFloat(animation.getAnimatedValue().toString())));
         valueAnimator.start();
     }
 
