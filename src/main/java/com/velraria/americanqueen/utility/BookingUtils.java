@@ -138,33 +138,32 @@ public class BookingUtils {
                                                 // Every reservation gets the original request, which
                                                 // later calls such as fetchBookings rely on. Each
                                                 // one also gets its own tour query.
-                                                reservations.forEach(seawareReservation1 -> {
+                                                reservations.forEach(reservation -> {
                                                     //overright the reequest
-                                                    seawareReservation1.setReservationRequest(seawareReservationRequest);
+                                                    reservation.setReservationRequest(seawareReservationRequest);
                                                     //add task to fetch  toures
-                                                    Observable<Response<GetToursQuery.Data>> processItemTask = TourUtils.fetchTourTask(application , userSessionModel, seawareReservation1);
+                                                    Observable<Response<GetToursQuery.Data>> processItemTask = TourUtils.fetchTourTask(application , userSessionModel, reservation);
                                                     tasks.add(processItemTask);
                                                 });
 
                                                 //trigger tasks parallelly
                                                 Observable<List<Response<GetToursQuery.Data>>> itemResultsWithOrder = Observable.fromIterable(tasks)
                                                         .flatMap(taskTemp -> taskTemp.observeOn(Schedulers.computation()))
-                                                        .toList().toObservable()
-                                                        .map(results -> results);
+                                                        .toList().toObservable();
 
                                                 mCompositeDisposable.add(itemResultsWithOrder.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<List<Response<GetToursQuery.Data>>>() {
                                                     @Override
                                                     public void onNext(List<Response<GetToursQuery.Data>> datas) {
                                                         // A reservation with no matching tour is skipped and
                                                         // never added to the order manager.
-                                                        reservations.forEach(seawareReservation1 -> {
-                                                            Tour tour = TourUtils.getTourForReservation(datas, seawareReservation1);
+                                                        reservations.forEach(reservation -> {
+                                                            Tour tour = TourUtils.getTourForReservation(datas, reservation);
                                                             Log.d("haq" , "found tour is " + new Gson().toJson(tour ));
                                                             if(tour != null){
-                                                                seawareReservation1.setTour(tour);
+                                                                reservation.setTour(tour);
                                                                 // fetchSailingItinerary may return null. No
                                                                 // vessel is then matched.
-                                                                Itinerary itinerary = BookingUtils.fetchSailingItinerary(seawareReservation1);
+                                                                Itinerary itinerary = BookingUtils.fetchSailingItinerary(reservation);
                                                                 String vesselId = itinerary == null ? null : itinerary.getVessel().getId();
                                                                 // Vessel ids are compared ignoring case. When
                                                                 // several vessels match, the first becomes the
@@ -179,7 +178,7 @@ public class BookingUtils {
                                                                 if(vessels.size() > 0){
                                                                     application.getSessionManager().setVessel(vessels.get(0));
                                                                 }
-                                                                application.getSeawareOrderManager().addOrder(seawareReservation1);
+                                                                application.getSeawareOrderManager().addOrder(reservation);
                                                             }
                                                         });
                                                         // The callback gets the first reservation held by
@@ -250,7 +249,7 @@ public class BookingUtils {
         if(cabin == null || cabin.isEmpty())
             return reservationList;
         else{
-            List<SeawareReservation> filterResevations = new ArrayList<>( Collections2.filter (reservationList, new Predicate<SeawareReservation>() {
+            List<SeawareReservation> filteredReservations = new ArrayList<>( Collections2.filter (reservationList, new Predicate<SeawareReservation>() {
                 @Override
                 public boolean apply(SeawareReservation input) {
                    List<SeawareVoyage> voyages = input.getVoyages();
@@ -278,7 +277,7 @@ public class BookingUtils {
                    }
                 }
             }));
-            return filterResevations;
+            return filteredReservations;
         }
     }
 
@@ -317,7 +316,7 @@ public class BookingUtils {
                 }
             });
 
-            List<Sailing> filterSaillings = new ArrayList<>(Collections2.filter(sailings, new Predicate<Sailing>() {
+            List<Sailing> filteredSailings = new ArrayList<>(Collections2.filter(sailings, new Predicate<Sailing>() {
                 @Override
                 public boolean apply(Sailing input) {
                     List<IdValue> ids = new ArrayList<>(Collections2.filter(input.getSettings(), new Predicate<IdValue>() {
@@ -329,10 +328,10 @@ public class BookingUtils {
                     return ids.size() > 0;
                 }
             }));
-            if(filterSaillings.size() < 1){
+            if(filteredSailings.size() < 1){
                 callback.callbackCall(null);
             }else{
-                callback.callbackCall(filterSaillings.get(0));
+                callback.callbackCall(filteredSailings.get(0));
             }
         }
     }
@@ -358,7 +357,7 @@ public class BookingUtils {
                 }
             });
 
-            List<Sailing> filterSaillings = new ArrayList<>(Collections2.filter(sailings, new Predicate<Sailing>() {
+            List<Sailing> filteredSailings = new ArrayList<>(Collections2.filter(sailings, new Predicate<Sailing>() {
                 @Override
                 public boolean apply(Sailing input) {
                     List<IdValue> ids = new ArrayList<>(Collections2.filter(input.getSettings(), new Predicate<IdValue>() {
@@ -370,10 +369,10 @@ public class BookingUtils {
                     return ids.size() > 0;
                 }
             }));
-            if(filterSaillings.size() < 1){
+            if(filteredSailings.size() < 1){
                 return null;
             }else{
-                return filterSaillings.get(0);
+                return filteredSailings.get(0);
             }
         }
     }
@@ -423,11 +422,11 @@ public class BookingUtils {
                 Log.d("haq" , "why null" + new Gson().toJson(seawareReservation.getTour()));
                 return  null;
             }
-            List<Itinerary> filterSaillings = new ArrayList<>(Collections2.filter(seawareReservation.getTour().getItineraries(), new Predicate<Itinerary>() {
+            List<Itinerary> filteredItineraries = new ArrayList<>(Collections2.filter(seawareReservation.getTour().getItineraries(), new Predicate<Itinerary>() {
                 @Override
                 public boolean apply(Itinerary input) {
                     List<Sailing> sailings = input.getSailings();
-                    List<Sailing> filterSaillings = new ArrayList<>(Collections2.filter(sailings, new Predicate<Sailing>() {
+                    List<Sailing> filteredSailings = new ArrayList<>(Collections2.filter(sailings, new Predicate<Sailing>() {
                         @Override
                         public boolean apply(Sailing input) {
                             List<IdValue> ids = new ArrayList<>(Collections2.filter(input.getSettings(), new Predicate<IdValue>() {
@@ -439,13 +438,13 @@ public class BookingUtils {
                             return ids.size() > 0;
                         }
                     }));
-                    return  filterSaillings.size() > 0 ? true : false;
+                    return  filteredSailings.size() > 0 ? true : false;
                 }
             }));
-            if(filterSaillings.size() < 1){
+            if(filteredItineraries.size() < 1){
                 return null;
             }else
-                return filterSaillings.get(0);
+                return filteredItineraries.get(0);
         }
     }
 
@@ -534,8 +533,7 @@ public class BookingUtils {
         //trigger tasks parallelly
         Observable<List<Response<GetSeawareReservationQuery.Data>>> itemResultsWithOrder = Observable.fromIterable(tasks)
                 .flatMap(taskTemp -> taskTemp.observeOn(Schedulers.computation()))
-                .toList().toObservable()
-                .map(results -> results);
+                .toList().toObservable();
         // A failed vessel query hands an empty list to the callback.
         mCompositeDisposable.add(itemResultsWithOrder.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(dataResponses -> callback.callbackCall(dataResponses), t -> callback.callbackCall(new ArrayList<>())));
     }
@@ -544,14 +542,14 @@ public class BookingUtils {
      * Builds, but does not subscribe to, the reservation query for one vessel. The params follow
      * the same rules as fetchBooking, with cabinKey in place of cabinNumber.
      */
-    public static Observable<Response<GetSeawareReservationQuery.Data>> getBookingTask(Application application , UserSessionModel sessionModel,SeawareReservationRequest seawareReservationRequest, String vessels){
+    public static Observable<Response<GetSeawareReservationQuery.Data>> getBookingTask(Application application , UserSessionModel sessionModel,SeawareReservationRequest seawareReservationRequest, String vesselId){
         String params = "";
         if(seawareReservationRequest.getRequestQuery() != null){
             params = "clientLastName: " + new Gson().toJson(seawareReservationRequest.getLastName());
             if(StringUtils.isIntegers(seawareReservationRequest.getRequestQuery())) {
                 String cabinNumber = seawareReservationRequest.getRequestQuery();
                 // The cabin key is sent as "<vessel>,<cabin>".
-                params += ", cabinKey: "+vessels+","+cabinNumber;
+                params += ", cabinKey: "+vesselId+","+cabinNumber;
             }else {
                 //we dont have cabin
                 params += ", clientFirstName: " + new Gson().toJson(seawareReservationRequest.getRequestQuery());
