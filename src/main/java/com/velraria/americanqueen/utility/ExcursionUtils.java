@@ -144,9 +144,9 @@ public class ExcursionUtils {
         // Collections2.filter returns a live view, not a copy. The size() call below is what runs
         // the predicates.
         Collection<IdValue> filtered = Collections2.filter(model.getSettings(), excursionItem -> excursionItem.getId().compareToIgnoreCase("excursionType") == 0);
-        Collection<IdValue> filtered2 = Collections2.filter(filtered, excursionItem -> excursionItem.getValue().compareToIgnoreCase("Premium") == 0);
+        Collection<IdValue> premiumSettings = Collections2.filter(filtered, excursionItem -> excursionItem.getValue().compareToIgnoreCase("Premium") == 0);
 
-        boolean isPremiumEx = filtered2.size() > 0;
+        boolean isPremiumEx = premiumSettings.size() > 0;
         return isPremiumEx;
     }
 
@@ -165,10 +165,10 @@ public class ExcursionUtils {
      */
     public static boolean isFreeExcursion(Excursion model) {
         Collection<IdValue> filtered = Collections2.filter(model.getSettings(), excursionItem -> excursionItem.getId().compareToIgnoreCase("excursionType") == 0);
-        Collection<IdValue> filtered2 = Collections2.filter(filtered, excursionItem -> excursionItem.getValue().compareToIgnoreCase("Included") == 0);
+        Collection<IdValue> includedSettings = Collections2.filter(filtered, excursionItem -> excursionItem.getValue().compareToIgnoreCase("Included") == 0);
 
-        boolean isPremiumEx = filtered2.size() > 0;
-        return isPremiumEx;
+        boolean isIncluded = includedSettings.size() > 0;
+        return isIncluded;
     }
 
     /**
@@ -280,13 +280,13 @@ public class ExcursionUtils {
                 return false;
             }
 
-            Collection<IdValue> excursionTypeCollection = Collections2.filter(excursionItem.getSettings(), setting -> setting.getId().compareToIgnoreCase("hideExcursionFromApp") == 0);
+            Collection<IdValue> hideSettings = Collections2.filter(excursionItem.getSettings(), setting -> setting.getId().compareToIgnoreCase("hideExcursionFromApp") == 0);
 
-            if(excursionTypeCollection.size() < 1){
+            if(hideSettings.size() < 1){
                 return true;
             }
 
-            Collection<IdValue> hiddenExcursions = Collections2.filter(excursionTypeCollection, setting -> {
+            Collection<IdValue> visibleSettings = Collections2.filter(hideSettings, setting -> {
                 if(setting == null || setting.getValue() == null){
                     return true;
                 }
@@ -294,7 +294,7 @@ public class ExcursionUtils {
                 return !Boolean.parseBoolean(setting.getValue());
             });
 
-            return hiddenExcursions.size() > 0;
+            return visibleSettings.size() > 0;
         }));
 
         return filtered;
@@ -319,10 +319,10 @@ public class ExcursionUtils {
             }
 
             Collection<IdValue> excursionTypeCollection = Collections2.filter(excursionItem.getSettings(), setting -> setting.getId().compareToIgnoreCase("excursionType") == 0);
-            Collection<IdValue> premiumCollection = Collections2.filter(excursionTypeCollection, setting -> setting.getValue().compareToIgnoreCase("Included") == 0);
+            Collection<IdValue> includedCollection = Collections2.filter(excursionTypeCollection, setting -> setting.getValue().compareToIgnoreCase("Included") == 0);
 
-            boolean isPremiumEx = premiumCollection.size() > 0;
-            return isPremiumEx;
+            boolean isIncluded = includedCollection.size() > 0;
+            return isIncluded;
         }));
 
         filtered = getAvailableForAppExcursions(filtered);
@@ -405,14 +405,14 @@ public class ExcursionUtils {
         List<Excursion> finalExcursionList = excursionList;
         List<ExcursionBooking> excursionBookings = new ArrayList<>(Collections2.filter(reservation.getExcursionBookings(), booking -> {
             Collection<Excursion> referenceExcursion = Collections2.filter(finalExcursionList, excursion -> {
-                String bookingMxpId = getExcursionMxpId(excursion);
+                String excursionMxpId = getExcursionMxpId(excursion);
 
-                if(bookingMxpId == null || bookingMxpId.isEmpty()){
+                if(excursionMxpId == null || excursionMxpId.isEmpty()){
                     return false;
                 }
 
                 // The booking's master excursion id is compared with the excursion's master id.
-                return String.valueOf(booking.getMasterExcursionId()).compareToIgnoreCase(bookingMxpId) == 0;
+                return String.valueOf(booking.getMasterExcursionId()).compareToIgnoreCase(excursionMxpId) == 0;
             });
 
             return referenceExcursion.size() > 0;
@@ -651,16 +651,16 @@ public class ExcursionUtils {
         // Like the checkout methods, this checks getCabin for null before calling getNumber.
         String roomNumber = SurveyUtils.getCabin(SurveyUtils.getVoyage(reservation)) == null ? null : SurveyUtils.getCabin(SurveyUtils.getVoyage(reservation)).getNumber();
         if(roomNumber != null && !roomNumber.isEmpty()){
-            getExcursionBookings(disposable, application, sessionModel, roomNumber, "externalId2",null, orderHistory, nextPageToken, orderHistoryResponse1 -> {
+            getExcursionBookings(disposable, application, sessionModel, roomNumber, "externalId2",null, orderHistory, nextPageToken, roomNumberOrders -> {
                 if(search == null){
-                    orderHistoryResponse1 = filterMatchingNames(orderHistoryResponse1, reservation);
-                    fallbackSearchExcursion(disposable, application, sessionModel, orderHistoryResponse1, nextPageToken, rlCallback);
+                    roomNumberOrders = filterMatchingNames(roomNumberOrders, reservation);
+                    fallbackSearchExcursion(disposable, application, sessionModel, roomNumberOrders, nextPageToken, rlCallback);
                 } else {
                     // The room-number results are name-filtered before being used as the starting
                     // list for the name search.
-                    getExcursionBookings(disposable, application, sessionModel, search,null, true, filterMatchingNames(orderHistoryResponse1, reservation), nextPageToken, orderHistoryResponse2 -> {
-                        orderHistoryResponse2 = filterMatchingNames(orderHistoryResponse2, reservation);
-                        fallbackSearchExcursion(disposable, application, sessionModel, orderHistoryResponse2, nextPageToken, rlCallback);
+                    getExcursionBookings(disposable, application, sessionModel, search,null, true, filterMatchingNames(roomNumberOrders, reservation), nextPageToken, nameOrders -> {
+                        nameOrders = filterMatchingNames(nameOrders, reservation);
+                        fallbackSearchExcursion(disposable, application, sessionModel, nameOrders, nextPageToken, rlCallback);
                     });
                 }
             });
@@ -690,13 +690,13 @@ public class ExcursionUtils {
     }
 
     public static boolean areAnyGuestNameMatches(OrderHistory orderHistoryItem, SeawareReservation reservation){
-        List<Guest> guest = reservation.getGuests();
-        if(guest == null || guest.size() < 1){
+        List<Guest> guests = reservation.getGuests();
+        if(guests == null || guests.size() < 1){
             return false;
         }
 
-        Collection<Guest> matchingGuest = Collections2.filter(guest, guestItem -> ExcursionUtils.isGuestNameMatches(guestItem, orderHistoryItem));
-        return matchingGuest.size() > 0;
+        Collection<Guest> matchingGuests = Collections2.filter(guests, guestItem -> ExcursionUtils.isGuestNameMatches(guestItem, orderHistoryItem));
+        return matchingGuests.size() > 0;
     }
 
     public static boolean areAnyAttendeeNameMatches(OrderHistory orderHistoryItem, SeawareReservation reservation){
@@ -767,27 +767,27 @@ public class ExcursionUtils {
                     orderHistory.addAll(new ArrayList<>(newOrders));
                     List<OrderHistory> positiveOrders = new ArrayList<>(Collections2.filter(orderHistory, orderItem -> orderItem.getTotalQuantity() != null && orderItem.getTotalQuantity().intValue() > 0));
 
-                    List<String> dedupedbookingIds = new ArrayList<>();
+                    List<String> dedupedBookingIds = new ArrayList<>();
                     List<OrderHistory> dedupedOrders = new ArrayList<>();
                     positiveOrders.forEach(orderItem -> {
-                        if(!dedupedbookingIds.contains(orderItem.getBookingId())){
+                        if(!dedupedBookingIds.contains(orderItem.getBookingId())){
                             dedupedOrders.add(orderItem);
-                            dedupedbookingIds.add(orderItem.getBookingId());
+                            dedupedBookingIds.add(orderItem.getBookingId());
                         }
                     });
 
                     // Dates are parsed as "MM/dd/yyyy" and times as "HH:mm:ss". A value that
                     // parses to null makes compareTo throw during the sort.
-                    dedupedOrders.sort((OrderHistory1, OrderHistory2) -> {
-                        Date date1 = DateUtils.getDate(OrderHistory1.getTourDate(), "MM/dd/yyyy");
-                        Date date2 = DateUtils.getDate(OrderHistory2.getTourDate(), "MM/dd/yyyy");
+                    dedupedOrders.sort((order1, order2) -> {
+                        Date date1 = DateUtils.getDate(order1.getTourDate(), "MM/dd/yyyy");
+                        Date date2 = DateUtils.getDate(order2.getTourDate(), "MM/dd/yyyy");
 
                         if(date1.compareTo(date2) != 0){
                             return date1.compareTo(date2);
                         }
 
-                        Date time1 = DateUtils.getDate(OrderHistory1.getTourTimeStart(), "HH:mm:ss");
-                        Date time2 = DateUtils.getDate(OrderHistory2.getTourTimeStart(), "HH:mm:ss");
+                        Date time1 = DateUtils.getDate(order1.getTourTimeStart(), "HH:mm:ss");
+                        Date time2 = DateUtils.getDate(order2.getTourTimeStart(), "HH:mm:ss");
 
                         return time1.compareTo(time2);
                     });
@@ -841,9 +841,9 @@ public class ExcursionUtils {
                         if(nextPage == null || nextPage.contains("endOfPages")) {
                             List<OrderHistory> validOrders = new ArrayList<>(Collections2.filter(tmpOrderHistory, orderItem -> orderItem.isValid()));
 
-                            validOrders.sort((OrderHistory1, OrderHistory2) -> {
-                                Date date1 = DateUtils.getDate(OrderHistory1.getTourDate(), "MM/dd/yyyy");
-                                Date date2 = DateUtils.getDate(OrderHistory2.getTourDate(), "MM/dd/yyyy");
+                            validOrders.sort((order1, order2) -> {
+                                Date date1 = DateUtils.getDate(order1.getTourDate(), "MM/dd/yyyy");
+                                Date date2 = DateUtils.getDate(order2.getTourDate(), "MM/dd/yyyy");
 
                                 return date1.compareTo(date2);
                             });
@@ -932,7 +932,6 @@ public class ExcursionUtils {
                                        .flatMap(oCart -> oCart.observeOn(Schedulers.computation()))
                                        .toList()
                                        .toObservable()
-                                       .map(lstCart -> lstCart)
                                        .subscribeOn(Schedulers.io())
                                        .observeOn(AndroidSchedulers.mainThread())
                                        .subscribe(lstCart -> rlCallback.callbackCall(lstCart), e -> rlCallback.callbackCall(null))
@@ -1199,9 +1198,9 @@ public class ExcursionUtils {
 
             return referenceExcursion.size() > 0;
         }));
-        excursionBookings.sort((OrderHistory1, OrderHistory2) -> {
-            Date date1 = DateUtils.getDate(OrderHistory1.getTourDate(), "MM/dd/yyyy");
-            Date date2 = DateUtils.getDate(OrderHistory2.getTourDate(), "MM/dd/yyyy");
+        excursionBookings.sort((order1, order2) -> {
+            Date date1 = DateUtils.getDate(order1.getTourDate(), "MM/dd/yyyy");
+            Date date2 = DateUtils.getDate(order2.getTourDate(), "MM/dd/yyyy");
 
             return date1.compareTo(date2);
         });
@@ -1218,12 +1217,12 @@ public class ExcursionUtils {
         }
 
         try {
-            List<OrderHistory> matchedOrders = new ArrayList<>(Collections2.filter(application.getOrderManager().getOrderHistories(), OrderHistoryItem -> {
-                if (OrderHistoryItem == null || OrderHistoryItem.getBookingTypeId() == null || excursion.getBookingTypeId() == null) {
+            List<OrderHistory> matchedOrders = new ArrayList<>(Collections2.filter(application.getOrderManager().getOrderHistories(), orderHistoryItem -> {
+                if (orderHistoryItem == null || orderHistoryItem.getBookingTypeId() == null || excursion.getBookingTypeId() == null) {
                     return false;
                 }
 
-                return OrderHistoryItem.getBookingTypeId().toString().compareToIgnoreCase(excursion.getBookingTypeId()) == 0;
+                return orderHistoryItem.getBookingTypeId().toString().compareToIgnoreCase(excursion.getBookingTypeId()) == 0;
             }));
 
             return matchedOrders.size() > 0;
