@@ -20,23 +20,23 @@ public class RouteUtils {
      */
     public static List<Stop> getStopsForStopRoute(List<Stop> stops, StopRoute stopRoute)
     {
-        List<Stop> stops1 = new ArrayList<>();
+        List<Stop> routeStops = new ArrayList<>();
         Stop fromStop = getStop(stops, stopRoute.getFromStop().getId());
         if(fromStop != null) {
-            stops1.add(fromStop);
+            routeStops.add(fromStop);
         }
         stopRoute.getRoute().forEach(stopRef ->
         {
             Stop s = getStop(stops, stopRef.getId());
             if(s != null)
-                stops1.add(s);
+                routeStops.add(s);
         });
 
         Stop toStop = getStop(stops, stopRoute.getToStop().getId());
         if(toStop != null)
-            stops1.add(toStop);
+            routeStops.add(toStop);
 
-        return stops1;
+        return routeStops;
     }
 
     public static List<Stop> getStopsForVessel(List<Stop> stops, List<StopRoute> stopRoutes, GetVesselsQuery.Vessel vessel)
@@ -81,18 +81,18 @@ public class RouteUtils {
     }
 
     public static StopRoute getStopRouteForRouteId(List<StopRoute> stopRoutes, String routeId) {
-        List<StopRoute> stopRoutes1 = new ArrayList<>(Collections2.filter(stopRoutes, stopRoute1 -> stopRoute1.getRouteId().compareToIgnoreCase(routeId) == 0));
-        if(stopRoutes1.size()< 1)
+        List<StopRoute> matchingRoutes = new ArrayList<>(Collections2.filter(stopRoutes, stopRoute -> stopRoute.getRouteId().compareToIgnoreCase(routeId) == 0));
+        if(matchingRoutes.size()< 1)
             return null;
-        return stopRoutes1.get(0);
+        return matchingRoutes.get(0);
     }
 
     public static Stop getStopForId(List<Stop> stops, Integer id) {
 
-        List<Stop> stops1 = new ArrayList<>(Collections2.filter(stops, stop -> stop.getId().intValue() == id.intValue()));
-        if(stops1.size() < 1)
+        List<Stop> matchingStops = new ArrayList<>(Collections2.filter(stops, stop -> stop.getId().intValue() == id.intValue()));
+        if(matchingStops.size() < 1)
             return null;
-        return stops1.get(0);
+        return matchingStops.get(0);
     }
 
     public static List<LatLng> getDirectionPaths(List<Stop> stops)
@@ -120,10 +120,10 @@ public class RouteUtils {
         // back to the first.
         if(stops == null || stops.size() < 2)
             return null;
-        Stop stop1 = stops.get(0);
-        Stop stop2 = stops.get(stops.size()-1);
+        Stop firstStop = stops.get(0);
+        Stop lastStop = stops.get(stops.size()-1);
 
-        List<LatLng> positions = Lists.newArrayList(new LatLng(stop2.getLat(), stop2.getLng()), new LatLng(stop1.getLat(), stop1.getLng()));
+        List<LatLng> positions = Lists.newArrayList(new LatLng(lastStop.getLat(), lastStop.getLng()), new LatLng(firstStop.getLat(), firstStop.getLng()));
         return positions;
     }
 
@@ -155,7 +155,7 @@ public class RouteUtils {
             if(application.getLocationService().getLocation() == null)
                 return active;
             List<StopRoute> nearby = new ArrayList<>(Collections2.filter(active, stopRoute -> {
-                List<Stop> stops1 = new ArrayList<>(Collections2.filter(getStopsForStopRoute(stops, stopRoute), stop -> {
+                List<Stop> nearbyStops = new ArrayList<>(Collections2.filter(getStopsForStopRoute(stops, stopRoute), stop -> {
 
                     LatLng point = new LatLng(stop.getLat(), stop.getLng());
                     Double distance = LocationUtils.getDistance(application.getLocationService().getLocation(),point);
@@ -163,7 +163,7 @@ public class RouteUtils {
                     return distance <= 1;
                 }));
 
-                Boolean isSatisfied = stops1.size() > 0;
+                Boolean isSatisfied = nearbyStops.size() > 0;
                 return isSatisfied;
             }));
             return nearby;
@@ -181,10 +181,10 @@ public class RouteUtils {
         // stop's id.
         for(int i = 0 ; i< stopRoutes.size(); i++)
         {
-            StopRoute stopRoute1 = stopRoutes.get(i);
-            if((stopRoute1 != null && stopRoute1.getFromStop() != null && stopRoute1.getFromStop().getId().intValue() == stop.getId().intValue()) || (stopRoute1 != null && stopRoute1.getToStop() != null && stopRoute1.getToStop().getId().intValue() == stop.getId().intValue()) || Collections2.filter(stopRoute1.getRoute(), stopRef -> stopRef.getId().intValue() == stop.getId()).size() > 0)
+            StopRoute currentRoute = stopRoutes.get(i);
+            if((currentRoute != null && currentRoute.getFromStop() != null && currentRoute.getFromStop().getId().intValue() == stop.getId().intValue()) || (currentRoute != null && currentRoute.getToStop() != null && currentRoute.getToStop().getId().intValue() == stop.getId().intValue()) || Collections2.filter(currentRoute.getRoute(), stopRef -> stopRef.getId().intValue() == stop.getId()).size() > 0)
             {
-                stopRoute = stopRoute1;
+                stopRoute = currentRoute;
                 break;
             }
         }
