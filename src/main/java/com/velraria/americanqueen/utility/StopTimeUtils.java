@@ -16,7 +16,6 @@ public class StopTimeUtils {
         if(stopTimesHashMap == null)
             return stopTimes;
 
-        List<StopTimes> finalStopTimes = stopTimes;
         stopTimesHashMap.forEach((s, st) ->
         {
             // Entries without an arrival timestamp are dropped.
@@ -24,16 +23,15 @@ public class StopTimeUtils {
                 Date stopArriveTime = DateUtils.getDateFromTimestamp(st.getArriveTimestamp().intValue());
                 // A difference of -1 or more minutes keeps arrivals at most about a minute in the
                 // past, along with all future ones.
-                long d = DateUtils.getDifferenceBetweentwoDates(new Date(), stopArriveTime, TimeUnit.MINUTES);
+                long minutesUntilArrival = DateUtils.getDifferenceBetweentwoDates(new Date(), stopArriveTime, TimeUnit.MINUTES);
                 // keep stops arriving no more than a minute ago
-                if (d >= -1)
-                    finalStopTimes.add(st);
+                if (minutesUntilArrival >= -1)
+                    stopTimes.add(st);
             }
         });
 
-        stopTimes = finalStopTimes;
         // The list is sorted by arrival, so the earliest upcoming stop comes first.
-        stopTimes.sort((stopTimes1, t1) -> stopTimes1.getArriveTimestamp() - t1.getArriveTimestamp());
+        stopTimes.sort((first, second) -> first.getArriveTimestamp() - second.getArriveTimestamp());
         return stopTimes;
     }
 
@@ -49,9 +47,9 @@ public class StopTimeUtils {
         });
 
         // Returns the soonest upcoming arrival at this stop, or null if there is none.
-        List<StopTimes> stopTimes1 = getStopTimes(stopTimes);
-        if(stopTimes1.size() < 1)
+        List<StopTimes> upcomingStopTimes = getStopTimes(stopTimes);
+        if(upcomingStopTimes.size() < 1)
             return null;
-        return stopTimes1.get(0);
+        return upcomingStopTimes.get(0);
     }
 }
