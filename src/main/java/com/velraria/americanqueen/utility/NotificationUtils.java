@@ -14,7 +14,7 @@ public class NotificationUtils {
      * topic per excursion, in that order. Every topic name passes through getKey, so
      * non-production builds use separate "_dev" topics.
      */
-    public static void subscribeToReservation(Application application , SeawareReservation reservation, boolean isSuscribed)
+    public static void subscribeToReservation(Application application , SeawareReservation reservation, boolean isSubscribed)
     {
         String sailingId = getKey(application, BookingUtils.getSailingId(reservation));
         Itinerary itinerary = BookingUtils.fetchSailingItinerary(reservation);
@@ -27,25 +27,25 @@ public class NotificationUtils {
         // Only exceptions thrown while issuing the calls are caught here; Firebase reports its own
         // failures later to the listeners in the helper methods.
         try {
-            if(isSuscribed)
+            if(isSubscribed)
             {
-                subscibeToTopic(application, sailingId);
-                subscibeToTopic(application, topic);
+                subscribeToTopic(application, sailingId);
+                subscribeToTopic(application, topic);
 
                 ExcursionUtils.getExcursions(reservation).forEach(excursion ->  {
                     String excursionId = getKey(application, excursion.getId());
                     // Excursion topics are the already suffixed sailing id joined to the excursion
                     // key, e.g. "S5_dev_E2_dev".
-                    subscibeToTopic(application, sailingId+"_"+excursionId);
+                    subscribeToTopic(application, sailingId+"_"+excursionId);
                 });
             }
             else
             {
-                unsubscibeToTopic(application, sailingId);
-                unsubscibeToTopic(application, topic);
+                unsubscribeFromTopic(application, sailingId);
+                unsubscribeFromTopic(application, topic);
                 ExcursionUtils.getExcursions(reservation).forEach(excursion -> {
                     String excursionId = getKey(application, excursion.getId());
-                    unsubscibeToTopic(application, sailingId+"_"+excursionId);
+                    unsubscribeFromTopic(application, sailingId+"_"+excursionId);
                 });
             }
         }
@@ -69,7 +69,7 @@ public class NotificationUtils {
             return key + "_dev";
     }
 
-    public static void subscibeToTopic(Application application, String tagName)
+    public static void subscribeToTopic(Application application, String tagName)
     {
         // The subscription completes asynchronously, and a failure is only logged, never reported
         // back to the caller.
@@ -82,7 +82,7 @@ public class NotificationUtils {
 
     }
 
-    public static void unsubscibeToTopic(Application application, String tagName)
+    public static void unsubscribeFromTopic(Application application, String tagName)
     {
         FirebaseMessaging.getInstance().unsubscribeFromTopic(tagName)
                 .addOnCompleteListener(task -> {
