@@ -45,8 +45,8 @@ public class SharedPreferenceUtil {
         return sharedPreferences.getString(FCM_TOKEN, "dummy_token");
     }
 
-    public static void setFcmToken(String flag) {
-        putValue(FCM_TOKEN, flag);
+    public static void setFcmToken(String token) {
+        putValue(FCM_TOKEN, token);
     }
 
     public static void logout() {
@@ -100,8 +100,8 @@ public class SharedPreferenceUtil {
         return sharedPreferences.getBoolean(key, false);
     }
 
-    public static void setAccessToken(String AccessToken) {
-        editor.putString(ACCESS_TOKEN, AccessToken);
+    public static void setAccessToken(String accessToken) {
+        editor.putString(ACCESS_TOKEN, accessToken);
         editor.apply();
     }
     public static String getAccessToken() {

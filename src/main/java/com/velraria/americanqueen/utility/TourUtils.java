@@ -103,11 +103,11 @@ public class TourUtils {
         coordinates.forEach((coordinate) -> {
             BitmapDescriptor iconDescriptor = HomeUtils.getBitmapDescriptor(application, R.drawable.ic_marker_2);
 
-            MarkerOptions itineryMarkerOptions = new MarkerOptions();
-            itineryMarkerOptions.icon(iconDescriptor);
-            itineryMarkerOptions.position(coordinate);
+            MarkerOptions itineraryMarkerOptions = new MarkerOptions();
+            itineraryMarkerOptions.icon(iconDescriptor);
+            itineraryMarkerOptions.position(coordinate);
 
-            GoogleMapUtils.setMarker(googleMap, itineryMarkerOptions).setTag(coordinate);
+            GoogleMapUtils.setMarker(googleMap, itineraryMarkerOptions).setTag(coordinate);
         });
     }
 

@@ -197,8 +197,8 @@ public class Utils {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String KeyHash = new String(Base64.encode(md.digest(), 0));
-                Log.e("hash>>", "printHashKey() Hash Key: " + KeyHash);
+                String keyHash = new String(Base64.encode(md.digest(), 0));
+                Log.e("hash>>", "printHashKey() Hash Key: " + keyHash);
             }
         } catch (NoSuchAlgorithmException e) {
             Log.e("TAG>>", "printHashKey()", e);

@@ -36,9 +36,9 @@ public class VesselUtils {
         // The filter result is a new list and never null, so the null check below never fires.
         List<GetVesselsQuery.Translation> translationList = Lists.newArrayList(Collections2.filter(vessel.translations(), translation -> translation.locale().compareToIgnoreCase("en") == 0));
         if (translationList != null && translationList.size() >= 1) {
-            List<GetVesselsQuery.Value> shortDescription = Lists.newArrayList(Collections2.filter(translationList.get(0).values(), value -> value.fragments().translationValue().id().compareToIgnoreCase("name") == 0));
-            if (shortDescription != null && shortDescription.size() >= 1) {
-                return shortDescription.get(0).fragments().translationValue().value();
+            List<GetVesselsQuery.Value> names = Lists.newArrayList(Collections2.filter(translationList.get(0).values(), value -> value.fragments().translationValue().id().compareToIgnoreCase("name") == 0));
+            if (names != null && names.size() >= 1) {
+                return names.get(0).fragments().translationValue().value();
             }
         } else {
             return "";
@@ -55,9 +55,9 @@ public class VesselUtils {
 
         List<GetVesselsQuery.Translation> translationList = Lists.newArrayList(Collections2.filter(vessel.translations(), translation -> translation.locale().compareToIgnoreCase("en") == 0));
         if (translationList != null && translationList.size() >= 1) {
-            List<GetVesselsQuery.Value> shortDescription = Lists.newArrayList(Collections2.filter(translationList.get(0).values(), value -> value.fragments().translationValue().id().compareToIgnoreCase("name") == 0));
-            if (shortDescription != null && shortDescription.size() >= 1) {
-                return shortDescription.get(0).fragments().translationValue().value();
+            List<GetVesselsQuery.Value> names = Lists.newArrayList(Collections2.filter(translationList.get(0).values(), value -> value.fragments().translationValue().id().compareToIgnoreCase("name") == 0));
+            if (names != null && names.size() >= 1) {
+                return names.get(0).fragments().translationValue().value();
             }
         } else {
             return "";

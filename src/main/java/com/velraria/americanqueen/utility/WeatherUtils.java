@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit;
 public class WeatherUtils {
 
 
-    public static WeatherForecastTemperature getWeatherForecastTemperature(Application application, Sailing sailing, ItineraryDayItem itineraryDayItem, List<DailyWeather> mDailyWeatherList) {
-        if (mDailyWeatherList != null && mDailyWeatherList.size() >= 1) {
+    public static WeatherForecastTemperature getWeatherForecastTemperature(Application application, Sailing sailing, ItineraryDayItem itineraryDayItem, List<DailyWeather> dailyWeatherList) {
+        if (dailyWeatherList != null && dailyWeatherList.size() >= 1) {
             // The port day is 1-based, so subtracting one gives the offset from the sailing start;
             // for example, day 3 is start plus 2 days.
             int portDay = Integer.parseInt(ItineraryUtils.getPortDay(application, itineraryDayItem)) - 1;
@@ -29,9 +29,9 @@ public class WeatherUtils {
             if (difference >= 0 && difference <= 16) {
                 // When the list is shorter than the offset, the first day's temperature is
                 // returned instead.
-                if (mDailyWeatherList.size() <= difference)
-                    return mDailyWeatherList.get(0).getTemperature();
-                return mDailyWeatherList.get(difference).getTemperature();
+                if (dailyWeatherList.size() <= difference)
+                    return dailyWeatherList.get(0).getTemperature();
+                return dailyWeatherList.get(difference).getTemperature();
             }
             return null;
         } else {
@@ -39,8 +39,8 @@ public class WeatherUtils {
         }
     }
 
-    public static Weather getWeatherForecast(Application application, Sailing sailing, ItineraryDayItem itineraryDayItem, List<DailyWeather> mDailyWeatherList) {
-        if (mDailyWeatherList != null && mDailyWeatherList.size() >= 1) {
+    public static Weather getWeatherForecast(Application application, Sailing sailing, ItineraryDayItem itineraryDayItem, List<DailyWeather> dailyWeatherList) {
+        if (dailyWeatherList != null && dailyWeatherList.size() >= 1) {
             int portDay = Integer.parseInt(ItineraryUtils.getPortDay(application, itineraryDayItem)) - 1;
             Date startDate = SailingUtils.getStartDate(sailing);
             Date itineraryDate = DateUtils.addDayToDate(startDate, portDay);
@@ -49,14 +49,14 @@ public class WeatherUtils {
             // Unlike the temperature lookup, there is no upper limit on the offset here; days past
             // the end of the list fall back to the first entry.
             if (difference < 0) return null;
-            if (mDailyWeatherList.size() <= difference) {
-                DailyWeather dailyWeather = mDailyWeatherList.get(0);
+            if (dailyWeatherList.size() <= difference) {
+                DailyWeather dailyWeather = dailyWeatherList.get(0);
                 if (dailyWeather.getWeatherList() != null && dailyWeather.getWeatherList().size() >= 1)
                     return dailyWeather.getWeatherList().get(0);
                 return null;
             }
 
-            DailyWeather dailyWeather = mDailyWeatherList.get(difference);
+            DailyWeather dailyWeather = dailyWeatherList.get(difference);
             // Returns null when the day has no weather entries.
             if (dailyWeather.getWeatherList() != null && dailyWeather.getWeatherList().size() >= 1)
                 return dailyWeather.getWeatherList().get(0);
@@ -66,19 +66,19 @@ public class WeatherUtils {
     }
 
 
-    public static DailyWeather getDailyWeather(Application application, Sailing sailing, ItineraryDayItem itineraryDayItem, List<DailyWeather> mDailyWeatherList) {
-        if (mDailyWeatherList != null && mDailyWeatherList.size() >= 1) {
+    public static DailyWeather getDailyWeather(Application application, Sailing sailing, ItineraryDayItem itineraryDayItem, List<DailyWeather> dailyWeatherList) {
+        if (dailyWeatherList != null && dailyWeatherList.size() >= 1) {
             int portDay = Integer.parseInt(ItineraryUtils.getPortDay(application, itineraryDayItem)) - 1;
             Date startDate = SailingUtils.getStartDate(sailing);
             Date itineraryDate = DateUtils.addDayToDate(startDate, portDay);
             Date currentDate = new Date();
             int difference = (int) DateUtils.getDifferenceBetweentwoDates(currentDate, itineraryDate, TimeUnit.DAYS);
             if (difference < 0) return null;
-            if (mDailyWeatherList.size() <= difference) {
-                return mDailyWeatherList.get(0);
+            if (dailyWeatherList.size() <= difference) {
+                return dailyWeatherList.get(0);
             }
 
-            return mDailyWeatherList.get(difference);
+            return dailyWeatherList.get(difference);
         }
 
         return null;
