@@ -139,8 +139,7 @@ public class Utils {
     public static File getAppStorageFile(Context context, String folderName) {
         File appFile;
         String storageRoot;
-        String boolan = "mounted";
-        if (boolan.equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             storageRoot = Environment.getExternalStorageDirectory() + "/" + context.getString(R.string.app_name);
         } else {
             storageRoot = context.getFilesDir() + "/" + context.getString(R.string.app_name);
