@@ -158,9 +158,9 @@ public class TicketAvailability implements Serializable, Parcelable, Generic {
      * Parses startDate as a full date-time and reformats it with the given pattern; any parse
      * failure yields an empty string rather than an exception.
      */
-    public String getStartDateFormatted(String formatted) {
+    public String getStartDateFormatted(String pattern) {
         try{
-            String dateString = DateUtils.getDateString(getStartDate(), "yyyy-MM-dd'T'HH:mm:ss", formatted, false);
+            String dateString = DateUtils.getDateString(getStartDate(), "yyyy-MM-dd'T'HH:mm:ss", pattern, false);
 
             return dateString;
         } catch (Exception e) {

@@ -181,8 +181,8 @@ public class Tour implements Serializable, Parcelable {
         // The null check is redundant since newArrayList never returns null; the size check is
         // what guards get(0).
         if (localizedInfos != null && localizedInfos.size() >= 1) {
-            LocalizedInfo indoorInfo = localizedInfos.get(0);
-            List<Value> values = Lists.newArrayList(Collections2.filter(indoorInfo.getValues(), v -> {
+            LocalizedInfo localeInfo = localizedInfos.get(0);
+            List<Value> values = Lists.newArrayList(Collections2.filter(localeInfo.getValues(), v -> {
                 return (v.getId().compareToIgnoreCase(id) == 0);
             }));
 
