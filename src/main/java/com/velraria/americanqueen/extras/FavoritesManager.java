@@ -38,14 +38,14 @@ public class FavoritesManager {
     public void addFavorite(Stop stop) {
         // Any stop with the same id is dropped before appending, so a stop appears once and a
         // re-added stop moves to the end.
-        List<Stop> newFavorites = Lists.newArrayList((Collection<Stop>)Collections2.filter(getFavorites(), item -> item.getId().intValue() != stop.getId().intValue()));
+        List<Stop> newFavorites = Lists.newArrayList(Collections2.filter(getFavorites(), item -> item.getId().intValue() != stop.getId().intValue()));
         newFavorites.add(stop);
 
         setFavorites(newFavorites);
     }
 
     public void removeFavorite(Stop stop) {
-        List<Stop> newFavorites = Lists.newArrayList((Collection<Stop>)Collections2.filter(getFavorites(), item -> item.getId().intValue() != stop.getId().intValue()));
+        List<Stop> newFavorites = Lists.newArrayList(Collections2.filter(getFavorites(), item -> item.getId().intValue() != stop.getId().intValue()));
 
         setFavorites(newFavorites);
     }

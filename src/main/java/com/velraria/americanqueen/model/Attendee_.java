@@ -26,7 +26,7 @@ public class Attendee_ implements Serializable, Parcelable
     protected Attendee_(Parcel in) {
         this.firstName = ((String) in.readValue((String.class.getClassLoader())));
         // Read order must match writeToParcel: first name, then last name.
-        this.lastName = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.lastName = in.readValue((Object.class.getClassLoader()));
     }
 
     public Attendee_() {
