@@ -62,7 +62,7 @@ public class UpcomingCruiseActivity extends BaseActivity {
                     toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL, 0, 0);
                     toast.show();
 
-                    app.getAnalyticsManager().logAddAddCruise(AnalyticsEvent.ADD_A_CRUISE, reservation.getGuid());
+                    app.getAnalyticsManager().logAddCruise(AnalyticsEvent.ADD_A_CRUISE, reservation.getGuid());
 
                     showHealthPrompt(reservation, result ->
                             AppUtils.callActivityWithFinish(UpcomingCruiseActivity.this, HomeActivity.class, true));

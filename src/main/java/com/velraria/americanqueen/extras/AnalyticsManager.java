@@ -73,7 +73,7 @@ public class AnalyticsManager {
         logEvent(event, params);
     }
 
-    public void logAddAddCruise(AnalyticsEvent event, String searchText) {
+    public void logAddCruise(AnalyticsEvent event, String searchText) {
         HashMap<String, String> params = new HashMap<>();
         params.put("value", searchText);
 
