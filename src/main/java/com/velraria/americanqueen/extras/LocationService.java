@@ -77,16 +77,12 @@ public class LocationService implements LocationListener {
 
         int fineLocationRequest = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
 
-        PackageManager pm = context.getPackageManager();
-
         return fineLocationRequest == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean locationPermissionDidPrompted(Context context) {
 
         int fineLocationRequest = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
-
-        PackageManager pm = context.getPackageManager();
 
         return fineLocationRequest == PackageManager.PERMISSION_GRANTED;
     }
@@ -111,7 +107,6 @@ public class LocationService implements LocationListener {
             int fineLocationRequest =  ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION);
             int coarseLocationRequest = ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_COARSE_LOCATION);
 
-            PackageManager pm = app.getPackageManager();
             if (fineLocationRequest != PackageManager.PERMISSION_GRANTED && coarseLocationRequest != PackageManager.PERMISSION_GRANTED) {
                 return;
             }

@@ -48,13 +48,10 @@ public class NotificationService extends FirebaseMessagingService {
                 body = remoteMessage.getNotification().getBody();
             }
 
-            final String notificationTitle = title;
-            final String notificationBody = body;
-
             // Local broadcasts reach only receivers registered inside this app's process.
             Intent intent = new Intent("notification_broadcast_intent_key");
-            intent.putExtra("notification_broadcast_title_key", notificationTitle);
-            intent.putExtra("notification_broadcast_body_key", notificationBody);
+            intent.putExtra("notification_broadcast_title_key", title);
+            intent.putExtra("notification_broadcast_body_key", body);
 
             LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
         }
