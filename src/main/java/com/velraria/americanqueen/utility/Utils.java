@@ -139,8 +139,7 @@ public class Utils {
     public static File getAppStorageFile(Context context, String folderName) {
         File appFile;
         String storageRoot;
-        String boolan = "mounted";
-        if (boolan.equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             storageRoot = Environment.getExternalStorageDirectory() + "/" + context.getString(R.string.app_name);
         } else {
             storageRoot = context.getFilesDir() + "/" + context.getString(R.string.app_name);
@@ -197,8 +196,8 @@ public class Utils {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String KeyHash = new String(Base64.encode(md.digest(), 0));
-                Log.e("hash>>", "printHashKey() Hash Key: " + KeyHash);
+                String keyHash = new String(Base64.encode(md.digest(), 0));
+                Log.e("hash>>", "printHashKey() Hash Key: " + keyHash);
             }
         } catch (NoSuchAlgorithmException e) {
             Log.e("TAG>>", "printHashKey()", e);
