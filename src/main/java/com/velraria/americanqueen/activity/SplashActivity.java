@@ -167,7 +167,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * The callback fires only when no sign-in attempt is made or the attempt returns no customer.
+     * The callback fires only when no sign-in attempt is made or the attempt gives no ID token.
      * After a successful setCustomerLogin it is not called, so the redirect continues only through
      * the handler runnable.
      */
