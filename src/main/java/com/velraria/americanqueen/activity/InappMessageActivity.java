@@ -38,7 +38,7 @@ public class InappMessageActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commitNow();
 
         messagesRef = FirebaseDatabase.getInstance().getReference(app.getSessionManager().getInAppMessagingChildRef());
-        messagesRef.addValueEventListener(messagesListener = new ValueEventListener() {
+        messagesListener = messagesRef.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         List<InAppMessageModel> messages = new ArrayList<>();
