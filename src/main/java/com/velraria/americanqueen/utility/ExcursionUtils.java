@@ -872,7 +872,7 @@ public class ExcursionUtils {
 
     /**
      * Asks for a refund of the booking and sends the refund confirmation to the order's email. The
-     * callback gets null on completion without errors, the GraphQL error list when the response
+     * callback gets null on a response without errors, the GraphQL error list when the response
      * has errors, or the Throwable on a transport error.
      */
     public static void setExcursionRefund(CompositeDisposable compositeDisposable, Application application, UserSessionModel userSessionModel, OrderHistory orderHistory, boolean sendEmail, RLCallback<Object> rlCallback) {
@@ -890,14 +890,9 @@ public class ExcursionUtils {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<CustomerRefundMutation.Data>>() {
-                    private boolean failed;
-
                     @Override
                     public void onNext(Response<CustomerRefundMutation.Data> dataResponse) {
-                        if (dataResponse.hasErrors()) {
-                            failed = true;
-                            rlCallback.callbackCall(dataResponse.errors());
-                        }
+                        rlCallback.callbackCall(dataResponse.hasErrors() ? dataResponse.errors() : null);
                     }
 
                     @Override
@@ -907,9 +902,6 @@ public class ExcursionUtils {
 
                     @Override
                     public void onComplete() {
-                        if (!failed) {
-                            rlCallback.callbackCall(null);
-                        }
                     }
                 }));
     }
