@@ -51,6 +51,20 @@ public class BottomDialogFragment extends BottomSheetDialogFragment {
         this.title = title;
     }
 
+    /**
+     * The system remakes a shown sheet through this constructor after a turn or a restore; it has
+     * no items or callbacks then, so it closes.
+     */
+    public BottomDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callback == null)
+            dismiss();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_bottomsheet_language, container, false);

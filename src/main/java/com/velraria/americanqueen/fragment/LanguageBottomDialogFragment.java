@@ -24,12 +24,23 @@ public class LanguageBottomDialogFragment extends BottomSheetDialogFragment {
     private RLCallback<Language> callback;
     private Application app ;
 
-    /**
-     * Only this constructor sets app and callback, so a system-recreated instance has both null.
-     */
     public LanguageBottomDialogFragment(Application app, RLCallback<Language> callback) {
         this.callback = callback;
         this.app = app;
+    }
+
+    /**
+     * The system remakes a shown sheet through this constructor after a turn or a restore; it has
+     * no callback then, so it closes.
+     */
+    public LanguageBottomDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callback == null)
+            dismiss();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.velraria.americanqueen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -33,15 +36,21 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class BookExcursionsCartTest {
 
-    @Test
-    public void cartListsEachCompleteRowWithItsGuestsTotal() throws Exception {
-        Application app = (Application) RuntimeEnvironment.getApplication();
+    private final Application app = (Application) RuntimeEnvironment.getApplication();
+
+    /** The screen as a day's "book excursions" opens it, for the second day of the first tour. */
+    private ActivityController<BookExcursionsActivity> open() throws InterruptedException {
         Robolectric.setupContentProvider(PicassoProvider.class);
         Intent intent = new Intent(app, BookExcursionsActivity.class)
                 .putExtra("itinerary", (Serializable) TestSupport.firstTour(app).getItineraries().get(0).getItineraryDayItem().get(1))
                 .putExtra("start_date", "07/04/2030")
                 .putExtra("premium_excursion", true);
-        BookExcursionsActivity screen = Robolectric.buildActivity(BookExcursionsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(BookExcursionsActivity.class, intent).setup();
+    }
+
+    @Test
+    public void cartListsEachCompleteRowWithItsGuestsTotal() throws Exception {
+        BookExcursionsActivity screen = open().get();
         RecyclerView cart = screen.findViewById(R.id.rv_cart);
         assertEquals(0, cart.getAdapter().getItemCount());
 
@@ -58,5 +67,20 @@ public class BookExcursionsCartTest {
         assertEquals("Bluffs by Carriage", ((TextView) line.findViewById(R.id.tv_tourname)).getText().toString());
         assertEquals("$98.00", ((TextView) line.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("9:00 AM - 11:30 AM", ((TextView) line.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
+    public void aTurnWithTheGuestPickerOpenClosesThePicker() throws Exception {
+        TestSupport.signIn(app);
+        ActivityController<BookExcursionsActivity> controller = open();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView times = ((RecyclerView) controller.get().findViewById(R.id.rv_excursions)).getChildAt(0).findViewById(R.id.rv_reservation);
+        times.getChildAt(0).findViewById(R.id.tv_select_guests).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("language_dialog_fragment"));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("language_dialog_fragment"));
     }
 }

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,7 +85,15 @@ public class SignInJobsTest {
     public void languageChoiceRelabelsLanding() throws Exception {
         Locale before = Locale.getDefault();
         try {
-            LandingActivity landing = Screens.start(LandingActivity.class, new Intent());
+            ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class, new Intent()).setup();
+            // A turn while the sheet is open makes the screen again, and the sheet, whose callback
+            // was the old screen's, closes.
+            controller.get().findViewById(R.id.tv_language).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            LandingActivity landing = controller.get();
+            assertNull(landing.getSupportFragmentManager().findFragmentByTag("language_dialog_fragment"));
             assertFalse(musicMuted());
             landing.findViewById(R.id.tv_language).performClick();
             shadowOf(Looper.getMainLooper()).idle();
