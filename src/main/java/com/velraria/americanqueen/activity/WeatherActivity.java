@@ -107,7 +107,8 @@ public class WeatherActivity extends BaseActivity {
         WeatherForecastTemperature temperature = WeatherUtils.getWeatherForecastTemperature(app, sailing, item, response.getWeatherList());
         DailyWeather dailyWeather = WeatherUtils.getDailyWeather(app, sailing, item, response.getWeatherList());
 
-        binding.tvWeatherDesc.setText(weather.getMain());
+        // A day past the forecast has none: the city is still shown.
+        binding.tvWeatherDesc.setText(weather != null ? weather.getMain() : "");
         binding.tvCity.setText(response.getCity().getName());
         // Forecast days show a min/max range instead of a single current temperature, and
         // visibility is not available.

@@ -27,10 +27,9 @@ public class WeatherUtils {
             int difference = (int) DateUtils.getDifferenceBetweentwoDates(currentDate, itineraryDate, TimeUnit.DAYS);
             // Only days 0 to 16 ahead get a temperature; past days and later days return null.
             if (difference >= 0 && difference <= 16) {
-                // When the list is shorter than the offset, the first day's temperature is
-                // returned instead.
+                // A day past the end of the list has no forecast.
                 if (dailyWeatherList.size() <= difference)
-                    return dailyWeatherList.get(0).getTemperature();
+                    return null;
                 return dailyWeatherList.get(difference).getTemperature();
             }
             return null;
@@ -47,12 +46,9 @@ public class WeatherUtils {
             Date currentDate = new Date();
             int difference = (int) DateUtils.getDifferenceBetweentwoDates(currentDate, itineraryDate, TimeUnit.DAYS);
             // Unlike the temperature lookup, there is no upper limit on the offset here; days past
-            // the end of the list fall back to the first entry.
+            // the end of the list have no forecast.
             if (difference < 0) return null;
             if (dailyWeatherList.size() <= difference) {
-                DailyWeather dailyWeather = dailyWeatherList.get(0);
-                if (dailyWeather.getWeatherList() != null && dailyWeather.getWeatherList().size() >= 1)
-                    return dailyWeather.getWeatherList().get(0);
                 return null;
             }
 
@@ -75,7 +71,7 @@ public class WeatherUtils {
             int difference = (int) DateUtils.getDifferenceBetweentwoDates(currentDate, itineraryDate, TimeUnit.DAYS);
             if (difference < 0) return null;
             if (dailyWeatherList.size() <= difference) {
-                return dailyWeatherList.get(0);
+                return null;
             }
 
             return dailyWeatherList.get(difference);

@@ -62,5 +62,13 @@ public class WeatherTest {
         assertEquals("Natchez", text(forecast, R.id.tv_city));
         assertTrue(text(forecast, R.id.tv_temperature).matches("-?\\d+°F / -?\\d+°F"));
         assertEquals(16, ((RecyclerView) later.findViewById(R.id.rv_weather)).getAdapter().getItemCount());
+
+        // When the cruise starts weeks from now, its days lie past the forecast: none is shown.
+        for (IdValue setting : BookingUtils.fetchSailing(reservation).getSettings())
+            if (setting.getId().equals("startDate")) setting.setValue(LocalDate.now().plusDays(30).toString());
+        CruiseFlow.row(cities, 1).performClick();
+        View distant = TestSupport.follow(list, WeatherActivity.class).getWindow().getDecorView();
+        TestSupport.until(() -> "Natchez".equals(text(distant, R.id.tv_city)));
+        assertEquals("", text(distant, R.id.tv_weather_desc));
     }
 }
