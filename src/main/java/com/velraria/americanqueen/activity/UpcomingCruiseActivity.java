@@ -86,9 +86,6 @@ public class UpcomingCruiseActivity extends BaseActivity {
             binding.stateful.showLoading();
 
             SurveyHistory surveyHistory = app.getSurveyManager().getSurveyHistory(reservation);
-            // The survey is recorded locally before the mutation is sent, so the prompt is treated
-            // as answered even if the request fails.
-            app.getSurveyManager().updateSurvey(reservation, new Date(), surveyHistory);
 
             app.getSessionManager().getUserSession(model -> {
                 UpsertCustomerHealthMutation mutation = UpsertCustomerHealthMutation.builder()
@@ -120,6 +117,9 @@ public class UpcomingCruiseActivity extends BaseActivity {
 
                             @Override
                             public void onComplete() {
+                                // The survey is recorded once the answer has reached the server,
+                                // so a failed send leaves the prompt due.
+                                app.getSurveyManager().updateSurvey(reservation, new Date(), surveyHistory);
                                 binding.stateful.showContent();
                                 callback.callbackCall(null);
                             }

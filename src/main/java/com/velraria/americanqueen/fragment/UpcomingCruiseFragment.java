@@ -114,8 +114,6 @@ public class UpcomingCruiseFragment extends Fragment {
             new HealthSurveyDialog().showDialog(getActivity(), b -> {
                 // History is read before updateSurvey so the update receives the prior record.
                 SurveyHistory history = app.getSurveyManager().getSurveyHistory(reservation);
-                //Set the survey date.
-                app.getSurveyManager().updateSurvey(reservation, new Date(), history);
                 // The mutation needs property, correlation and token from the session, so it is
                 // built inside the session callback.
                 app.getSessionManager().getUserSession(session -> {
@@ -143,6 +141,9 @@ public class UpcomingCruiseFragment extends Fragment {
 
                                 @Override
                                 public void onComplete() {
+                                    // The survey date is set once the answer has reached the
+                                    // server; a failed send leaves the prompt due.
+                                    app.getSurveyManager().updateSurvey(reservation, new Date(), history);
                                     callback.callbackCall(null);
                                 }
                             }));
