@@ -189,6 +189,14 @@ public class LocationService implements LocationListener {
         }
     }
 
+    /**
+     * Stops the updates that initLocationService asked for; the last fix stays in location.
+     */
+    public void stopLocationService() {
+        if (locationManager != null)
+            locationManager.removeUpdates(this);
+    }
+
     public Location getLocation() {
         return location;
     }

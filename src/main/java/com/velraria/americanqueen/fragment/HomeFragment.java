@@ -145,6 +145,9 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
             stopRoutesRef.removeEventListener(stopRoutesListener);
             stopRoutesListener = null;
         }
+        // A new view starts with the location button off.
+        monitorUserLocation = false;
+        app.getLocationService().stopLocationService();
         super.onDestroyView();
     }
 
@@ -557,8 +560,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
 
     private void updateUserLocationMonitoring() {
 
-        // The location callback stays registered after toggling off; the flag check inside it is
-        // what stops the camera from following.
+        // Toggling off stops the location updates; the flag check inside the callback keeps a fix
+        // already on its way from moving the camera.
         monitorUserLocation = !monitorUserLocation;
         if (monitorUserLocation) {
             focusOnCurrentLocation();
@@ -568,6 +571,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
                     focusOnCurrentLocation();
             });
 
+        } else {
+            app.getLocationService().stopLocationService();
         }
 
         binding.fabMyLocation.setImageResource(monitorUserLocation ? R.drawable.ic_location_button_active : R.drawable.ic_location_button_inactive);

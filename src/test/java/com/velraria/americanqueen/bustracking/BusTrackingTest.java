@@ -168,6 +168,7 @@ public class BusTrackingTest {
         shadowOf(locationManager).simulateLocation(location(31.60, -91.45));
         idle();
         assertEquals(31.57, map.getCameraPosition().target.latitude, 1e-9);
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
