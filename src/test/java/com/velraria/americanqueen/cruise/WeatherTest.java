@@ -30,13 +30,18 @@ import java.util.List;
 @Config(qualifiers = "w411dp-h731dp")
 public class WeatherTest {
 
+    /** The cruise's sailing starts on that day. */
+    private static void startsOn(SeawareReservation reservation, LocalDate day) {
+        for (IdValue setting : BookingUtils.fetchSailing(reservation).getSettings())
+            if (setting.getId().equals("startDate")) setting.setValue(day.toString());
+    }
+
     @Test
     public void listsEachCityDaysWeatherAndOpensTodaysConditionsAndALaterDaysForecast() throws Exception {
         ItineraryMapActivity itinerary = ItineraryTest.openItinerary();
         // The cruise starts today, and its second day has no city (a day on the river).
         SeawareReservation reservation = CruiseFlow.app().getSeawareOrderManager().getReservation();
-        for (IdValue setting : BookingUtils.fetchSailing(reservation).getSettings())
-            if (setting.getId().equals("startDate")) setting.setValue(LocalDate.now().toString());
+        startsOn(reservation, LocalDate.now());
         List<ItineraryDayItem> days = reservation.getTour().getItineraries().get(0).getItineraryDayItem();
         days.get(1).getPort().getSettings().removeIf(setting -> setting.getId().equals("city"));
 
@@ -64,8 +69,7 @@ public class WeatherTest {
         assertEquals(16, ((RecyclerView) later.findViewById(R.id.rv_weather)).getAdapter().getItemCount());
 
         // When the cruise starts weeks from now, its days lie past the forecast: none is shown.
-        for (IdValue setting : BookingUtils.fetchSailing(reservation).getSettings())
-            if (setting.getId().equals("startDate")) setting.setValue(LocalDate.now().plusDays(30).toString());
+        startsOn(reservation, LocalDate.now().plusDays(30));
         CruiseFlow.row(cities, 1).performClick();
         View distant = TestSupport.follow(list, WeatherActivity.class).getWindow().getDecorView();
         TestSupport.until(() -> "Natchez".equals(text(distant, R.id.tv_city)));
